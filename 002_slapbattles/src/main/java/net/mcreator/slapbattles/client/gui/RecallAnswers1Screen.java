@@ -1,0 +1,103 @@
+package net.mcreator.slapbattles.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.slapbattles.SlapBattlesMod;
+import net.mcreator.slapbattles.network.RecallAnswers1ButtonMessage;
+import net.mcreator.slapbattles.world.inventory.RecallAnswers1Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for RecallAnswers1Menu. The world, the x, y, z position and the player are copied from
+ * the container once, in the constructor.
+ */
+public class RecallAnswers1Screen extends AbstractContainerScreen<RecallAnswers1Menu> {
+	private static final HashMap<String, Object> guistate = RecallAnswers1Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_who_are_you;
+
+	public RecallAnswers1Screen(RecallAnswers1Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("slap_battles:textures/screens/recall_answers_1.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// Reset the tint to opaque white so the texture keeps its own colours, and turn on
+		// standard alpha blending for its transparent pixels.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// Turn blending off again so the state does not carry into later draws.
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key code 256 is handled here and returns true, so super never receives it.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.slap_battles.recall_answers_1.label_empty"), 22, 21, -12829636, false);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// Offsets are measured from f_97735_/f_97736_, where the texture is drawn. 38+87=125 and
+		// 111+20=131, so the button stays inside 176x166.
+		this.button_who_are_you = Button.m_253074_(Component.m_237115_("gui.slap_battles.recall_answers_1.button_who_are_you"), e -> {
+			// The server message and the local call both carry id 0 and the same x, y, z, so both
+			// sides act on the same button.
+			SlapBattlesMod.PACKET_HANDLER.sendToServer(new RecallAnswers1ButtonMessage(0, x, y, z));
+			RecallAnswers1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 38, this.f_97736_ + 111, 87, 20).m_253136_();
+		// guistate is static and shared with the menu. Each init replaces the entry under this key
+		// with the newest button.
+		guistate.put("button:button_who_are_you", this.button_who_are_you);
+		this.m_142416_(this.button_who_are_you);
+	}
+}

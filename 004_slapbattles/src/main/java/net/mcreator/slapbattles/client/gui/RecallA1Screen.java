@@ -1,0 +1,101 @@
+package net.mcreator.slapbattles.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.slapbattles.SlapBattlesMod;
+import net.mcreator.slapbattles.network.RecallA1ButtonMessage;
+import net.mcreator.slapbattles.world.inventory.RecallA1Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for RecallA1Menu. The block position and player are copied from the menu once, at
+ * construction, and the button handler reuses them.
+ */
+public class RecallA1Screen extends AbstractContainerScreen<RecallA1Menu> {
+	/**
+	 * Static and shared with the menu class, so every screen of this type writes into the same
+	 * map.
+	 */
+	private final static HashMap<String, Object> guistate = RecallA1Menu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_who_are_you;
+
+	public RecallA1Screen(RecallA1Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The panel size is 176 by 166. The background draw and the button offsets below depend on
+		// these two values.
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("slap_battles:textures/screens/recall_a_1.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		// Later calls paint over earlier ones, so m_280072_ output lands above everything super
+		// draws.
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		// RenderSystem state is global. Color is reset to opaque white first, and blending is
+		// turned off again afterwards so later draws don't inherit it.
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key 256 is consumed here and never reaches the superclass handler.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.slap_battles.recall_a_1.label_empty"), 76, 17, -12829636, false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.button_who_are_you = Button.m_253074_(Component.m_237115_("gui.slap_battles.recall_a_1.button_who_are_you"), e -> {
+			// The packet and the local call must carry the same id, 0, so both sides run the same
+			// button action.
+			SlapBattlesMod.PACKET_HANDLER.sendToServer(new RecallA1ButtonMessage(0, x, y, z));
+			RecallA1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 47, this.f_97736_ + 111, 87, 20).m_253136_();
+		guistate.put("button:button_who_are_you", this.button_who_are_you);
+		this.m_142416_(this.button_who_are_you);
+	}
+}
