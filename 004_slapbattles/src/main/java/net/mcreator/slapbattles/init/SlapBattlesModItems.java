@@ -448,6 +448,7 @@ public class SlapBattlesModItems {
     public static final RegistryObject<Item> DOMAIN_BLOCK = block(SlapBattlesModBlocks.DOMAIN_BLOCK);
     public static final RegistryObject<Item> BRINGER_OF_BLINDNESS = REGISTRY.register("bringer_of_blindness", () -> new BringerOfBlindnessItem());
     public static final RegistryObject<Item> STAT = REGISTRY.register("stat", () -> new StatItem());
+    public static final RegistryObject<Item> KS_8_WINGS_CHESTPLATE = REGISTRY.register("ks_8_wings_chestplate", () -> new net.mcreator.slapbattles.item.KS8WingsItem.Chestplate());
 
     /**
      * This helper creates the item form of an already-declared block under the same name as that

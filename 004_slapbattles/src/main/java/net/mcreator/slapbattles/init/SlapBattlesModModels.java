@@ -36,5 +36,6 @@ public class SlapBattlesModModels {
 		event.registerLayerDefinition(Modelteblargeindicator.LAYER_LOCATION, Modelteblargeindicator::createBodyLayer);
 		event.registerLayerDefinition(Modelpim.LAYER_LOCATION, Modelpim::createBodyLayer);
 		event.registerLayerDefinition(ModelSlice.LAYER_LOCATION, ModelSlice::createBodyLayer);
+		event.registerLayerDefinition(net.mcreator.slapbattles.client.model.Modelenginnersentinel.LAYER_LOCATION, net.mcreator.slapbattles.client.model.Modelenginnersentinel::createBodyLayer);
 	}
 }

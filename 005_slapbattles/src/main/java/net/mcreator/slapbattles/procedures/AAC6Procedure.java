@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * True only when AlchemistAbility is exactly 6 and the held item is the Alchemist slap.
+ * True only when AlchemistAbility is "plague" (the 6th of the cycle) and the held item is the Alchemist slap.
  */
 public class AAC6Procedure {
 	public static boolean execute(Entity entity) {
@@ -16,7 +16,7 @@ public class AAC6Procedure {
 		// A missing capability is read from a fresh default PlayerVariables, so its default
 		// AlchemistAbility decides.
 		if ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new SlapBattlesModVariables.PlayerVariables())).AlchemistAbility == 6
+				.orElse(new SlapBattlesModVariables.PlayerVariables())).AlchemistAbility.equals("plague")
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == SlapBattlesModItems.ALCHEMIST.get())) {
 			return true;
 		}

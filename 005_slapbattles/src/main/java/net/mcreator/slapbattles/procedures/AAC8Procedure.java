@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * True only when AlchemistAbility is exactly 8 and the held item is the Alchemist slap.
+ * True only when AlchemistAbility is "feather" (the 8th of the cycle) and the held item is the Alchemist slap.
  */
 public class AAC8Procedure {
 	public static boolean execute(Entity entity) {
@@ -16,7 +16,7 @@ public class AAC8Procedure {
 		// A missing capability is read from a fresh default PlayerVariables, so its default
 		// AlchemistAbility decides.
 		if ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new SlapBattlesModVariables.PlayerVariables())).AlchemistAbility == 8
+				.orElse(new SlapBattlesModVariables.PlayerVariables())).AlchemistAbility.equals("feather")
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == SlapBattlesModItems.ALCHEMIST.get())) {
 			return true;
 		}

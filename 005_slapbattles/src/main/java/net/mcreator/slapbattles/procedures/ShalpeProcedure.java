@@ -54,6 +54,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 // Handles glove slaps on attack: counters, reverse effects, held-item transfers and the knockback power of each glove.
+/**
+ * Forge scans this class for static event handlers to register.
+ */
 @Mod.EventBusSubscriber
 public class ShalpeProcedure {
 	@SubscribeEvent
@@ -1693,4 +1696,66 @@ public class ShalpeProcedure {
 			}
 		}
 	}
+
+	// The capability writes of execute, one per call site: each stores the value computed just before the call
+	// in one PlayerVariables field and syncs it to the client.
+	// 0: the victim's name on the attacker; LinkSource is the only other name-holding field (blocked is BLOCKED's, 55).
+	// 26: GOLDEN_RATIO starts StunCooldown, the timer CooldownProcedure counts down that nothing else sets.
+	private static void _lambda$execute$0(String v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.LinkSource = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$6(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.negative_energy = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$7(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.exit_x = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$8(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.exit_y = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$9(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.exit_z = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$10(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.exit_x = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$11(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.exit_y = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$12(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.exit_z = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$14(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HasHammer = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$15(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HasHammer = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$16(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HammerTimer = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$17(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HasHammer = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$18(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HammerTimer = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$19(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HasPotato = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$20(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HasPotato = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$21(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.PotatoTimer = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$22(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HasPotato = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$23(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.PotatoTimer = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$24(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.Slaps = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$25(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.GoldenRatioCombo = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$26(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.StunCooldown = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$29(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorX = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$30(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorY = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$31(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorZ = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$32(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorX = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$33(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorY = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$34(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorZ = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$35(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HasPotato = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$36(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.RageModeTimer = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$37(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.orbitcount = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$38(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.orbitcount = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$39(String v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.LinkSource = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$40(String v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.LinkSource = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$45(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.BerserkPower = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$46(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.HasHammer = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$47(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.negative_energy = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$50(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.GhostMode = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$51(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.GoldSlapCount = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$52(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.IsReaped = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$55(String v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.blocked = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$56(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorX = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$57(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorZ = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$58(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorX = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$59(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorZ = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$60(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.GodSlappedU = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$61(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.GodSlappedU = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$63(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorX = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$64(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorY = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$65(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.ConveyorZ = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$66(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.PowerBoost = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$67(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.negative_energy = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$68(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.negative_energy = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$70(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.negative_energy = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$71(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.negative_energy = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$73(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.negative_energy = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$74(boolean v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.Shielded = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$75(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.negative_energy = v; c.syncPlayerVariables(e); }
 }

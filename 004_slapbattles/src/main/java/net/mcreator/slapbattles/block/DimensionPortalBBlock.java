@@ -1,0 +1,12 @@
+package net.mcreator.slapbattles.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+// Decorative portal block (no procedure belongs to it).
+public class DimensionPortalBBlock extends Block {
+	public DimensionPortalBBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.GLASS).m_60913_(-1f, 3600000f));
+	}
+}

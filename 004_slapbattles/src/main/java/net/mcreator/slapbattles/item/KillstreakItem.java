@@ -1,0 +1,24 @@
+package net.mcreator.slapbattles.item;
+
+import net.mcreator.slapbattles.procedures.GloveSlapCooldownProcedure;
+import net.mcreator.slapbattles.procedures.KillstreakMusicProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class KillstreakItem extends Item {
+	public KillstreakItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.m_6883_(itemstack, world, entity, slot, selected);
+		GloveSlapCooldownProcedure.execute(itemstack);
+		KillstreakMusicProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		// The phase and kspower follow the kill count (nothing else in the tree calls this).
+		net.mcreator.slapbattles.procedures.KillstreakPhasesProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+}

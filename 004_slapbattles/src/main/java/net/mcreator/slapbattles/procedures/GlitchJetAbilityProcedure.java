@@ -1,0 +1,10 @@
+package net.mcreator.slapbattles.procedures;
+
+/**
+ * Called with no arguments by GlitchJetItem on use; with no world or entity it has nothing to act
+ * on, so it does nothing (like ReaperPhasesProcedure).
+ */
+public class GlitchJetAbilityProcedure {
+	public static void execute() {
+	}
+}

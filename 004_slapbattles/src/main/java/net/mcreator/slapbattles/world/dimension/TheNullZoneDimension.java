@@ -1,0 +1,23 @@
+package net.mcreator.slapbattles.world.dimension;
+
+import net.mcreator.slapbattles.procedures.TheNullZonePlayerEntersDimensionProcedure;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+// The the_null_zone dimension (data/slap_battles/dimension/the_null_zone.json): a player entering it runs TheNullZonePlayerEntersDimensionProcedure.
+@Mod.EventBusSubscriber
+public class TheNullZoneDimension {
+	@SubscribeEvent
+	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
+		Entity entity = event.getEntity();
+		Level world = entity.m_9236_();
+		if (event.getTo() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slap_battles:the_null_zone")))
+			TheNullZonePlayerEntersDimensionProcedure.execute(world, entity);
+	}
+}

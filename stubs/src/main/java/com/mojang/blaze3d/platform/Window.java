@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1's com.mojang.blaze3d.platform.Window: the game window's size and GUI scale.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+	private final int width, height;
+	private int guiScale;
+
+	public Window(int width, int height, int guiScale) {
+		this.width = width;
+		this.height = height;
+		this.guiScale = guiScale;
+	}
+
+	public int m_85441_() { return width; }
+
+	public int m_85442_() { return height; }
+
+	public int m_85445_() { return (int) Math.ceil(width / (double) guiScale); }
+
+	public int m_85446_() { return (int) Math.ceil(height / (double) guiScale); }
+
+	public int getGuiScaledWidth() { return m_85445_(); }
+
+	public int getGuiScaledHeight() { return m_85446_(); }
+
+	public void m_85378_(double scale) { guiScale = (int) scale; }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.geom.builders.CubeListBuilder: collects boxes with texture offsets.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class CubeListBuilder {
+	private final List<ModelPart.Cube> cubes = new ArrayList<>();
+	private int u, v;
+	private boolean mirror;
+
+	public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }
+
+	public CubeListBuilder m_171514_(int u, int v) {
+		this.u = u;
+		this.v = v;
+		return this;
+	}
+
+	public CubeListBuilder m_171480_() { return m_171555_(true); }
+
+	public CubeListBuilder m_171555_(boolean mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	public CubeListBuilder m_171488_(float x, float y, float z, float w, float h, float d, CubeDeformation def) {
+		cubes.add(new ModelPart.Cube(u, v, x - def.growX(), y - def.growY(), z - def.growZ(), x + w + def.growX(), y + h + def.growY(), z + d + def.growZ()));
+		return this;
+	}
+
+	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
+		return m_171488_(x, y, z, w, h, d, CubeDeformation.f_171458_);
+	}
+
+	public List<ModelPart.Cube> cubes() { return cubes; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.renderer.entity.EntityRendererProvider: a renderer factory and its context.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context);
+
+	class Context {
+		private final EntityModelSet modelSet;
+
+		public Context(EntityModelSet modelSet) {
+			this.modelSet = modelSet;
+		}
+
+		public EntityModelSet m_174027_() { return modelSet; }
+
+		public ModelPart m_174023_(ModelLayerLocation layer) { return modelSet.m_171103_(layer); }
+
+		public ModelPart bakeLayer(ModelLayerLocation layer) { return m_174023_(layer); }
+	}
+}

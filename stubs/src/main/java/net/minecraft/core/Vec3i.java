@@ -1,0 +1,84 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.core.Vec3i: an immutable integer x/y/z triple.
+package net.minecraft.core;
+
+public class Vec3i implements Comparable<Vec3i> {
+	public static final Vec3i f_123288_ = new Vec3i(0, 0, 0);
+	public static final Vec3i ZERO = f_123288_;
+	protected int x, y, z;
+
+	public Vec3i(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int m_123341_() {
+		return x;
+	}
+
+	public int m_123342_() {
+		return y;
+	}
+
+	public int m_123343_() {
+		return z;
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
+	public double m_123331_(Vec3i o) {
+		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public double distSqr(Vec3i o) {
+		return m_123331_(o);
+	}
+
+	public double m_203193_(net.minecraft.world.phys.Vec3 p) {
+		double dx = x + 0.5 - p.f_82479_, dy = y + 0.5 - p.f_82480_, dz = z + 0.5 - p.f_82481_;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public boolean m_123314_(Vec3i o, double d) {
+		return m_123331_(o) < d * d;
+	}
+
+	public boolean closerThan(Vec3i o, double d) {
+		return m_123314_(o, d);
+	}
+
+	public int m_123333_(Vec3i o) {
+		return Math.abs(o.x - x) + Math.abs(o.y - y) + Math.abs(o.z - z);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
+	}
+
+	@Override
+	public int hashCode() {
+		return (y + z * 31) * 31 + x;
+	}
+
+	@Override
+	public int compareTo(Vec3i o) {
+		return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
+	}
+
+	@Override
+	public String toString() {
+		return "[" + x + ", " + y + ", " + z + "]";
+	}
+}

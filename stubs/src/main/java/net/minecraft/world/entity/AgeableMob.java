@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.AgeableMob: a mob with an age; breeding makes an offspring.
+package net.minecraft.world.entity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+public abstract class AgeableMob extends PathfinderMob {
+	private int age;
+
+	protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) {
+		super(type, level);
+	}
+
+	/** getBreedOffspring: the child of this and a partner, or null. */
+	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) { return null; }
+
+	public int m_146764_() { return age; }
+	public void m_146762_(int v) { age = v; }
+	@Override public boolean m_6162_() { return age < 0; }
+}

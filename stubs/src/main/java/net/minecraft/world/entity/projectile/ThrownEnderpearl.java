@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.projectile.ThrownEnderpearl: teleports its thrower where it lands.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+
+public class ThrownEnderpearl extends ThrowableItemProjectile {
+	public ThrownEnderpearl(EntityType<? extends ThrownEnderpearl> type, Level level) {
+		super(type, level);
+	}
+
+	public ThrownEnderpearl(Level level, LivingEntity shooter) {
+		super(EntityType.f_20484_, shooter, level);
+	}
+
+	@Override
+	protected Item m_7881_() { return Items.f_42584_; }
+
+	@Override
+	protected void m_5790_(EntityHitResult hit) {
+		hit.m_82443_().m_6469_(m_269291_().thrown(this, m_19749_()), 0.0F);
+	}
+
+	@Override
+	protected void m_6532_(HitResult hit) {
+		super.m_6532_(hit);
+		Entity owner = m_19749_();
+		if (owner != null && owner.m_6084_() && owner.m_9236_() == m_9236_()) {
+			owner.m_8127_();
+			owner.m_6021_(m_20185_(), m_20186_(), m_20189_());
+			owner.f_19789_ = 0;
+			owner.m_6469_(m_269291_().m_268989_(), 5.0F);
+		}
+		m_146870_();
+	}
+}

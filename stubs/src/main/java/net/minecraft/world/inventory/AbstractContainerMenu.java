@@ -1,0 +1,96 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.AbstractContainerMenu: a menu of slots opened by a player.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraft.world.level.block.Block;
+
+public abstract class AbstractContainerMenu {
+	public final List<Slot> f_38839_ = new ArrayList<>(); // slots
+	public final int f_38840_; // containerId
+	private final MenuType<?> menuType;
+	private ItemStack carried = ItemStack.f_41583_;
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.f_38840_ = containerId;
+	}
+
+	public MenuType<?> m_6772_() {
+		if (menuType == null)
+			throw new UnsupportedOperationException("Unable to construct this menu by type");
+		return menuType;
+	}
+
+	protected Slot m_38897_(Slot slot) {
+		slot.f_40219_ = f_38839_.size();
+		f_38839_.add(slot);
+		return slot;
+	}
+
+	protected Slot addSlot(Slot slot) {
+		return m_38897_(slot);
+	}
+
+	public Slot m_38853_(int index) {
+		return f_38839_.get(index);
+	}
+
+	public Slot getSlot(int index) {
+		return m_38853_(index);
+	}
+
+	public List<ItemStack> m_38927_() {
+		List<ItemStack> out = new ArrayList<>();
+		for (Slot s : f_38839_)
+			out.add(s.m_7993_());
+		return out;
+	}
+
+	/** Whether the player may keep this menu open; the game closes it otherwise. */
+	public abstract boolean m_6875_(Player player);
+
+	/** Shift-click on a slot: moves the stack elsewhere and returns what was moved, or EMPTY. */
+	public abstract ItemStack m_7648_(Player player, int index);
+
+	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
+		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60734_() == block
+				&& player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D, true);
+	}
+
+	protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
+		return m_38889_(access, player, block);
+	}
+
+	public boolean m_6366_(Player player, int id) {
+		return false;
+	}
+
+	/** removed: the menu closes; anything still carried on the cursor goes back to the player. */
+	public void m_6877_(Player player) {
+		if (!carried.m_41619_()) {
+			ItemHandlerHelper.giveItemToPlayer(player, carried);
+			carried = ItemStack.f_41583_;
+		}
+	}
+
+	public void m_38946_() {
+		// broadcastChanges: menus are not sent anywhere in the stand-in
+	}
+
+	public void m_6199_(net.minecraft.world.Container container) {
+		// slotsChanged
+	}
+
+	public ItemStack m_142621_() {
+		return carried;
+	}
+
+	public void m_142503_(ItemStack stack) {
+		this.carried = stack;
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.ItemCooldowns: per-player item cooldowns counted in ticks.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+	private final Map<Item, int[]> cooldowns = new HashMap<>(); // item -> {startTime, endTime}
+	private int tickCount;
+
+	public boolean m_41519_(Item item) {
+		return m_41521_(item, 0.0F) > 0.0F;
+	}
+
+	public boolean isOnCooldown(Item item) {
+		return m_41519_(item);
+	}
+
+	public float m_41521_(Item item, float partialTicks) {
+		int[] c = cooldowns.get(item);
+		if (c == null)
+			return 0.0F;
+		float total = c[1] - c[0];
+		float left = c[1] - (tickCount + partialTicks);
+		return Math.max(0.0F, Math.min(1.0F, left / total));
+	}
+
+	public float getCooldownPercent(Item item, float partialTicks) {
+		return m_41521_(item, partialTicks);
+	}
+
+	public void m_41518_() {
+		tickCount++;
+		cooldowns.values().removeIf(c -> c[1] <= tickCount);
+	}
+
+	public void tick() {
+		m_41518_();
+	}
+
+	public void m_41524_(Item item, int ticks) {
+		cooldowns.put(item, new int[] { tickCount, tickCount + ticks });
+	}
+
+	public void addCooldown(Item item, int ticks) {
+		m_41524_(item, ticks);
+	}
+
+	public void m_41527_(Item item) {
+		cooldowns.remove(item);
+	}
+
+	public void removeCooldown(Item item) {
+		m_41527_(item);
+	}
+}

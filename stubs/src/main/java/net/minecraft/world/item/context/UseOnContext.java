@@ -1,0 +1,87 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.context.UseOnContext: who used which stack on which block face.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class UseOnContext {
+	private final Player player;
+	private final InteractionHand hand;
+	private final BlockHitResult hitResult;
+	private final Level level;
+	private final ItemStack itemStack;
+
+	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
+		this(player.m_9236_(), player, hand, player.m_21120_(hand), hit);
+	}
+
+	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack stack, BlockHitResult hit) {
+		this.player = player;
+		this.hand = hand;
+		this.hitResult = hit;
+		this.itemStack = stack;
+		this.level = level;
+	}
+
+	public BlockPos m_8083_() {
+		return hitResult.m_82425_();
+	}
+
+	public BlockPos getClickedPos() {
+		return m_8083_();
+	}
+
+	public Direction m_43719_() {
+		return hitResult.m_82434_();
+	}
+
+	public Direction getClickedFace() {
+		return m_43719_();
+	}
+
+	public Vec3 m_43720_() {
+		return hitResult.m_82450_();
+	}
+
+	public ItemStack m_43722_() {
+		return itemStack;
+	}
+
+	public ItemStack getItemInHand() {
+		return itemStack;
+	}
+
+	public Player m_43723_() {
+		return player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public InteractionHand m_43724_() {
+		return hand;
+	}
+
+	public Level m_43725_() {
+		return level;
+	}
+
+	public Level getLevel() {
+		return level;
+	}
+
+	public boolean m_7078_() {
+		return player != null && player.m_6144_();
+	}
+
+	public float m_7074_() {
+		return player == null ? 0.0F : player.m_146908_();
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Forge's ServerLifecycleHooks: knows the running server (the one set here, else MinecraftServer.current).
+package net.minecraftforge.server;
+
+import net.minecraft.server.MinecraftServer;
+
+public class ServerLifecycleHooks {
+    private static volatile MinecraftServer currentServer;
+
+    public static MinecraftServer getCurrentServer() {
+        return currentServer != null ? currentServer : MinecraftServer.current;
+    }
+
+    public static void handleServerAboutToStart(MinecraftServer server) {
+        currentServer = server;
+    }
+
+    public static void handleServerStopped(MinecraftServer server) {
+        if (currentServer == server)
+            currentServer = null;
+    }
+}
