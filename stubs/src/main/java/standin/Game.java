@@ -132,7 +132,12 @@ public class Game {
 					Log.show("log", "summoned " + e.m_7755_().getString() + " id " + e.m_19879_());
 				}
 				case "attack" -> attack(target(w[1]));
+				case "interact" -> {
+					target(w[1]).m_6096_(player, InteractionHand.MAIN_HAND);
+					syncClient();
+				}
 				case "use" -> use();
+				case "release" -> player.m_5810_();
 				case "sneak" -> player.m_20260_(w.length < 2 || Boolean.parseBoolean(w[1]));
 				case "use-on" -> useOn(new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
 				case "dim" -> dim(w[1]);
@@ -177,6 +182,8 @@ public class Game {
 			throw new IllegalArgumentException("no entity " + id);
 		Entity e = type.m_20615_(player.m_9236_());
 		e.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+		if (e instanceof net.minecraft.world.entity.Mob mob && player.m_9236_() instanceof ServerLevel sl) // as /summon: finalizeSpawn (OnInitialEntitySpawn)
+			mob.m_6518_(sl, sl.m_6436_(e.m_20183_()), net.minecraft.world.entity.MobSpawnType.COMMAND, null, null);
 		player.m_9236_().m_7967_(e);
 		return e;
 	}
@@ -225,13 +232,15 @@ public class Game {
 		syncClient();
 	}
 
+	/** A key goes down and up as a keyboard's would: to the open screen, else to the key mappings bound to it. */
 	public void key(String name) {
-		KeyMapping key = KeyMapping.byName(name);
-		if (key == null)
+		KeyMapping mapping = KeyMapping.byName(name);
+		int code = name.equalsIgnoreCase("esc") || name.equalsIgnoreCase("escape") ? 256 : mapping != null ? mapping.getKey() : -1;
+		if (code < 0)
 			throw new IllegalArgumentException("no key " + name);
-		key.press();
+		Minecraft.m_91087_().keyPress(code);
 		Minecraft.m_91087_().m_91398_();
-		key.release();
+		Minecraft.m_91087_().keyRelease(code);
 		Minecraft.m_91087_().m_91398_();
 	}
 

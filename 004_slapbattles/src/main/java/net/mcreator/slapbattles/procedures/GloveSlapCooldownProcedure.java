@@ -9,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
  */
 public class GloveSlapCooldownProcedure {
 	public static void execute(ItemStack itemstack) {
-		if (itemstack.m_41784_().m_128459_("GloveSlapCooldown") > 0) {
+		if (itemstack.m_41782_() && itemstack.m_41784_().m_128459_("GloveSlapCooldown") > 0) { // reading must not add an empty tag (Inventory.contains compares tags)
 			itemstack.m_41784_().m_128347_("GloveSlapCooldown", Math.max(0, itemstack.m_41784_().m_128459_("GloveSlapCooldown") - 1));
 		}
 	}

@@ -99,6 +99,7 @@ public final class StandinLoader {
         modBus.post(new RegisterKeyMappingsEvent());
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        net.minecraft.client.renderer.entity.EntityRenderers.bakeAll();
         modBus.post(new RegisterParticleProvidersEvent());
         for (VillagerProfession p : professions()) {
             Map<Integer, List<VillagerTrades.ItemListing>> trades = new LinkedHashMap<>();

@@ -78,7 +78,7 @@ public abstract class Projectile extends Entity {
 		int steps = Math.max(1, (int) Math.ceil(len * 4));
 		for (int i = 1; i <= steps; i++) {
 			Vec3 p = from.m_82549_(motion.m_82490_((double) i / steps));
-			List<Entity> hits = m_9236_().m_6443_(Entity.class, m_20191_().m_82383_(p.m_82546_(from)).m_82400_(0.3), this::m_5603_);
+			List<Entity> hits = m_9236_().m_6443_(Entity.class, m_20191_().m_82383_(p.m_82546_(from)).m_82400_(0.3), e -> m_5603_(e) && !e.m_20191_().m_82400_(0.3).m_82390_(from)); // as vanilla's clip: a box the flight starts inside is not hit
 			if (!hits.isEmpty())
 				return new EntityHitResult(hits.get(0));
 			BlockPos bp = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);

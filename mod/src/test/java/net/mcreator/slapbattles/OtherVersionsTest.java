@@ -1,0 +1,145 @@
+package net.mcreator.slapbattles;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
+import dev.kosmx.playerAnim.api.layered.ModifierLayer;
+import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
+import net.mcreator.slapbattles.init.SlapBattlesModItems;
+import net.mcreator.slapbattles.network.SlapBattlesModVariables;
+import net.mcreator.slapbattles.procedures.AAC5Procedure;
+import net.mcreator.slapbattles.procedures.AAC9Procedure;
+import net.mcreator.slapbattles.procedures.SetupAnimationsProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.Connection;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.network.NetworkDirection;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import standin.Game;
+import standin.Log;
+
+/** Issue 7: the jobs that the 003 snapshot, 001 and the AAC conditions add, driven through the game. */
+class OtherVersionsTest {
+	final List<String> out = new ArrayList<>();
+	Game g;
+
+	@BeforeEach
+	void start() {
+		Log.sink = (kind, text) -> out.add(kind + ": " + text);
+		g = Game.start("Dev");
+	}
+
+	SlapBattlesModVariables.PlayerVariables vars() {
+		return g.player.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	SlapBattlesModVariables.WorldVariables world() {
+		return SlapBattlesModVariables.WorldVariables.get(g.player.m_9236_());
+	}
+
+	LivingEntity zombie(double dx) {
+		return (LivingEntity) g.summon("minecraft:zombie", g.player.m_20182_().m_82520_(dx, 0, 0));
+	}
+
+	// Their slap damage is cancelled by main's ShalpeProcedure, which cancels every attack by a glove holder.
+	@Test
+	void chainSlapPushesTheVictimAndTheNextOneNearIt() {
+		LivingEntity first = zombie(2), second = zombie(5);
+		g.give("slap_battles:chain", 1);
+		g.attack(first);
+		assertEquals(52 / 90.0, first.m_20184_().f_82480_, 1e-9);
+		assertEquals(52 / 90.0, second.m_20184_().f_82480_, 1e-9, "the chain jumps to the zombie 3 blocks away");
+		assertEquals(12.5, g.player.m_21205_().m_41784_().m_128459_("GloveSlapCooldown"));
+	}
+
+	@Test
+	void reaperSlapSpendsThePowerBoostOnItsPush() {
+		LivingEntity z = zombie(2);
+		g.give("slap_battles:reaper", 1);
+		vars().PowerBoost = 5;
+		g.attack(z);
+		assertEquals(50 / 90.0, z.m_20184_().f_82480_, 1e-9);
+		assertEquals(0, vars().PowerBoost);
+		assertEquals(200 / 13.0, g.player.m_21205_().m_41784_().m_128459_("GloveSlapCooldown"), 1e-9);
+	}
+
+	@Test
+	void killstreak8AttackFlingsAndHurtsWhatIsNearThenStops() {
+		LivingEntity z = zombie(3);
+		vars().killstreakphase = 8;
+		vars().KSPhaseCheck = 8;
+		vars().ks8AttackTimer = 1;
+		g.tick(1);
+		assertTrue(z.m_21224_() || z.m_21223_() <= 0, "99 golden_touch damage");
+		assertEquals("Dev", z.getPersistentData().m_128461_("KillstreakSource"));
+		g.tick(45);
+		assertEquals(0, vars().ks8AttackTimer);
+	}
+
+	@Test
+	void killstreak5OrbIsLaunchedFiveBlocksAheadAtTick40() {
+		vars().killstreakphase = 5;
+		vars().KSPhaseCheck = 5;
+		vars().ks5AbilityTime = 1;
+		g.tick(39);
+		assertEquals(40, vars().ks5AbilityTime);
+		assertEquals(g.player.m_20185_() + g.player.m_20154_().f_82479_ * 5, vars().ks5AbilityX, 1e-6);
+	}
+
+	@Test
+	void ksPhaseTransitionOfTheHighestPlayerEndsWithThePhaseChecked() {
+		SlapBattlesModVariables.MapVariables.get(g.player.m_9236_()).HighestKSPlayer = "Dev";
+		vars().killstreakphase = 3;
+		g.tick(100);
+		assertEquals(3, world().HighestKSphase);
+		assertEquals(0, vars().KSPhaseCheck, "phase 3 takes 200 ticks");
+		g.tick(110);
+		assertEquals(3, vars().KSPhaseCheck);
+		assertEquals(0, world().PhaseTimer);
+	}
+
+	@Test
+	void ksPhase8TransitionPutsOnTheWingsAndUnlocksFlight() {
+		SlapBattlesModVariables.MapVariables.get(g.player.m_9236_()).HighestKSPlayer = "Dev";
+		vars().killstreakphase = 8;
+		g.tick(61);
+		assertSame(SlapBattlesModItems.KS_8_WINGS_CHESTPLATE.get(), g.player.m_6844_(EquipmentSlot.CHEST).m_41720_());
+		g.tick(220);
+		assertTrue(vars().KSFlight);
+		assertTrue(out.contains("chat: R: Toggle Flight"), out.toString());
+	}
+
+	@Test
+	void reaperPhaseFollowsThePhaseOfOtherPlayers() {
+		vars().reaperphase = 1;
+		g.tick(1);
+		assertEquals(1, vars().ReaperPhaseCheck);
+	}
+
+	@Test
+	void aacConditionsFollowTheAlchemistCycle() {
+		g.give("slap_battles:alchemist", 1);
+		vars().AlchemistAbility = "invisibility";
+		assertTrue(AAC5Procedure.execute(g.player));
+		assertFalse(AAC9Procedure.execute(g.player));
+		vars().AlchemistAbility = "nightmare";
+		assertTrue(AAC9Procedure.execute(g.player));
+	}
+
+	@Test
+	void animationMessagePlaysOnTheClientPlayer() {
+		Entity local = Minecraft.m_91087_().f_91074_;
+		SlapBattlesMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.SlapBattlesModAnimationMessage(Component.literal("test_wave"), local.m_19879_(), true),
+				new Connection(false), NetworkDirection.PLAY_TO_CLIENT);
+		ModifierLayer<?> layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Minecraft.m_91087_().f_91074_).get(SetupAnimationsProcedure.LAYER);
+		assertEquals("test_wave", ((KeyframeAnimationPlayer) layer.getAnimation()).getData().id().m_135815_());
+	}
+}
