@@ -68,6 +68,19 @@ class EntitiesTest {
 	}
 
 	@Test
+	void eternalBobIsHurtOnlyInItsVulnerabilityWindow() {
+		game.run("dim slap_battles:bobs_realm");
+		Level realm = game.player.m_9236_();
+		var vars = SlapBattlesModVariables.WorldVariables.get(realm);
+		vars.tebhealth = 46000;
+		TheEternalBOBEntity teb = (TheEternalBOBEntity) game.summon("slap_battles:the_eternal_bob", new Vec3(0, 101, -11));
+		assertFalse(teb.m_6469_(realm.m_269111_().m_269264_(), 10));
+		vars.teb_vulnerable = true;
+		assertTrue(teb.m_6469_(realm.m_269111_().m_269264_(), 10));
+		assertEquals(45540, vars.tebhealth);
+	}
+
+	@Test
 	void phaseThreeSpawnsLilBobs() {
 		game.run("dim slap_battles:bobs_realm");
 		Level realm = game.player.m_9236_();

@@ -1,11 +1,13 @@
 package net.mcreator.slapbattles.entity;
 
 import net.mcreator.slapbattles.init.SlapBattlesModEntities;
+import net.mcreator.slapbattles.network.SlapBattlesModVariables;
 import net.mcreator.slapbattles.procedures.TheEternalBOBOnEntityTickUpdateProcedure;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -67,6 +69,18 @@ public class TheEternalBOBEntity extends Monster implements GeoEntity {
 	public void m_6075_() {
 		super.m_6075_();
 		TheEternalBOBOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	// The boss is hurt only while its vulnerability window is open (teb_vulnerable); each point of
+	// damage comes off the shared health pool, which its tick turns back into health (pool / 46).
+	@Override
+	public boolean m_6469_(DamageSource damagesource, float amount) {
+		SlapBattlesModVariables.WorldVariables vars = SlapBattlesModVariables.WorldVariables.get(this.m_9236_());
+		if (!vars.teb_vulnerable)
+			return false;
+		vars.tebhealth = vars.tebhealth - amount * 46;
+		vars.syncData(this.m_9236_());
+		return super.m_6469_(damagesource, amount);
 	}
 
 	public static void init() {
