@@ -79,6 +79,20 @@ public class Game {
 		return p;
 	}
 
+	/** The death screen's respawn button: a dead player comes back as a fresh one at the world spawn. */
+	public void respawn() {
+		if (player.m_6084_())
+			throw new IllegalStateException(player.m_7755_().getString() + " is alive");
+		boolean local = Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91074_.getUUID().equals(player.getUUID());
+		player = server.m_6846_().m_11236_(player, false);
+		if (local) {
+			Minecraft mc = Minecraft.m_91087_();
+			mc.f_91073_ = new ClientLevel(player.m_9236_());
+			mc.f_91074_ = new LocalPlayer(mc.f_91073_, player.m_36316_());
+		}
+		syncClient();
+	}
+
 	/** Runs N game ticks: the server's, then the client's. */
 	public void tick(int n) {
 		for (int i = 0; i < n; i++) {
@@ -117,6 +131,7 @@ public class Game {
 				}
 				case "tick" -> tick(w.length > 1 ? Integer.parseInt(w[1]) : 1);
 				case "join" -> Log.show("log", join(w[1]).m_7755_().getString() + " joined");
+				case "respawn" -> respawn();
 				case "as" -> {
 					ServerPlayer saved = player;
 					player = server.m_6846_().m_11255_(w[1]);
@@ -141,6 +156,10 @@ public class Game {
 				case "sneak" -> player.m_20260_(w.length < 2 || Boolean.parseBoolean(w[1]));
 				case "use-on" -> useOn(new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3])));
 				case "dim" -> dim(w[1]);
+				case "tp" -> {
+					player.m_6021_(Double.parseDouble(w[1]), Double.parseDouble(w[2]), Double.parseDouble(w[3]));
+					syncClient();
+				}
 				case "key" -> key(w[1]);
 				case "screen" -> screen();
 				case "click" -> click(line.substring(line.indexOf(' ') + 1));
@@ -171,7 +190,11 @@ public class Game {
 		if (item == null)
 			throw new IllegalArgumentException("no item " + id);
 		ItemStack stack = new ItemStack(item, count);
+		// What the hand held before goes into the inventory, as if the new item were picked up and selected.
+		ItemStack held = player.m_21205_();
 		player.m_21008_(InteractionHand.MAIN_HAND, stack);
+		if (!held.m_41619_())
+			player.m_150109_().m_36054_(held);
 		syncClient();
 		return stack;
 	}

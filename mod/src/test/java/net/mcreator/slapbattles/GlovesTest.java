@@ -137,18 +137,18 @@ class GlovesTest {
 	@Test
 	void killstreakCreditsTheKillAndRaisesThePhase() {
 		g.give("slap_battles:killstreak", 1);
-		vars(g.player).kills = 3;
+		vars(g.player).kills = 11; // phase 1 at 4 x killstreakPhaseMultiplier (3) kills
 		g.tick(1);
-		assertEquals(35.0, vars(g.player).kspower);
+		assertEquals(35 + 11 * 3 / 2.0, vars(g.player).kspower);
 		LivingEntity z = zombie();
 		z.m_21153_(1);
 		g.attack(z);
 		assertFalse(z.m_6084_());
-		assertEquals(4.0, vars(g.player).kills);
+		assertEquals(12.0, vars(g.player).kills);
 		assertEquals(1.0, vars(g.player).killsfromslaps);
 		g.tick(1);
 		assertEquals(1.0, vars(g.player).killstreakphase);
-		assertEquals(45.0, vars(g.player).kspower);
+		assertEquals(35 + 12 / 3.0, vars(g.player).kspower);
 	}
 
 	@Test

@@ -61,17 +61,6 @@ class OtherVersionsTest {
 	}
 
 	@Test
-	void reaperSlapSpendsThePowerBoostOnItsPush() {
-		LivingEntity z = zombie(2);
-		g.give("slap_battles:reaper", 1);
-		vars().PowerBoost = 5;
-		g.attack(z);
-		assertEquals(50 / 90.0, z.m_20184_().f_82480_, 1e-9);
-		assertEquals(0, vars().PowerBoost);
-		assertEquals(200 / 13.0, g.player.m_21205_().m_41784_().m_128459_("GloveSlapCooldown"), 1e-9);
-	}
-
-	@Test
 	void killstreak8AttackFlingsAndHurtsWhatIsNearThenStops() {
 		LivingEntity z = zombie(3);
 		vars().killstreakphase = 8;

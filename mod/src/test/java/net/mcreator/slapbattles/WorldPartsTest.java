@@ -145,6 +145,8 @@ class WorldPartsTest {
 		g.player.getPersistentData().m_128379_("IsReaped", true);
 		g.player.getPersistentData().m_128359_("ReaperSource", "Reaper");
 		g.player.m_7292_(new MobEffectInstance(SlapBattlesModMobEffects.TIMESUP_POTION.get(), 200, 1));
+		g.tick(199);
+		assertFalse(out.contains("sound: slap_battles:times_up")); // settled on the mark's last tick
 		g.tick(1);
 		assertTrue(out.contains("sound: slap_battles:times_up"));
 		assertEquals(1, vars(reaper).kills);

@@ -18,7 +18,5 @@ public class KillstreakItem extends Item {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 		GloveSlapCooldownProcedure.execute(itemstack);
 		KillstreakMusicProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
-		// The phase and kspower follow the kill count (nothing else in the tree calls this).
-		net.mcreator.slapbattles.procedures.KillstreakPhasesProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 }

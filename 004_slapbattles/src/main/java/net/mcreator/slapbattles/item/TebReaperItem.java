@@ -16,5 +16,6 @@ public class TebReaperItem extends Item {
 	public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
 		super.m_6883_(itemstack, world, entity, slot, selected);
 		GloveSlapCooldownProcedure.execute(itemstack);
+		net.mcreator.slapbattles.procedures.BobReaperEffectsProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 }

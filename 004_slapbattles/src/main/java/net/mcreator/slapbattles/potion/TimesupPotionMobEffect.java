@@ -5,7 +5,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
-// The reaper's mark: every tick TimesupPotionOnEffectActiveTickProcedure settles a reaped entity.
+// The reaper's mark: when it runs out (its last tick) TimesupPotionOnEffectActiveTickProcedure settles a reaped entity.
 public class TimesupPotionMobEffect extends MobEffect {
 	public TimesupPotionMobEffect() {
 		super(MobEffectCategory.HARMFUL, -16777216);
@@ -18,6 +18,6 @@ public class TimesupPotionMobEffect extends MobEffect {
 
 	@Override
 	public boolean m_6584_(int duration, int amplifier) {
-		return true;
+		return duration == 1;
 	}
 }

@@ -227,9 +227,9 @@ public class Level implements LevelAccessor {
 		m_46672_(pos, block);
 	}
 
-	/** Redstone power arriving at pos from the given side: the stand-in has no power sources, so 0. */
+	/** Redstone power arriving at pos from the given side: the redstone block (15) is the stand-in's only power source. */
 	public int m_277185_(BlockPos pos, Direction side) {
-		return 0;
+		return m_8055_(pos).m_60734_() == net.minecraft.world.level.block.Blocks.f_50330_ ? 15 : 0;
 	}
 
 	public int getSignal(BlockPos pos, Direction side) {
