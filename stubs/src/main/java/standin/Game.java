@@ -166,6 +166,10 @@ public class Game {
 				case "hud" -> hud();
 				case "state" -> state(w.length > 1 ? target(w[1]) : player);
 				case "tabs" -> tabs();
+				case "entities" -> {
+					for (Entity e : player.m_9236_().entities())
+						Log.show("entities", String.format("%d %s at %.1f %.1f %.1f", e.m_19879_(), e.m_7755_().getString(), e.m_20185_(), e.m_20186_(), e.m_20189_()));
+				}
 				case "tooltip" -> tooltip();
 				default -> {
 					if (w[0].startsWith("/"))

@@ -30,6 +30,7 @@ public class LocalPlayer extends AbstractClientPlayer {
 		m_146922_(sp.m_146908_());
 		m_146926_(sp.m_146909_());
 		m_20256_(sp.m_20184_());
+		mirrorVehicle(sp.m_20202_());
 		m_21153_(sp.m_21223_());
 		f_36078_ = sp.f_36078_;
 		f_36080_ = sp.f_36080_;

@@ -386,6 +386,9 @@ public abstract class Entity {
 		return true;
 	}
 
+	/** A client-side copy of a rider: it rides what its server entity rides, without joining the mount's passengers. */
+	public void mirrorVehicle(Entity mount) { vehicle = mount; }
+
 	public boolean m_20329_(Entity mount) { return m_7998_(mount, false); }
 	public boolean startRiding(Entity mount) { return m_20329_(mount); }
 
