@@ -133,34 +133,12 @@ public class EntityType<T extends Entity> {
 
 	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType reason) { return m_262496_(level, pos, reason); }
 
-	// ---- tags: data/<ns>/tags/entity_types/<path>.json ----
-	private static final Map<ResourceLocation, Set<ResourceLocation>> TAGS = new HashMap<>();
-
+	// ---- tags: data/<ns>/tags/entity_types/<path>.json, read as the game reads them ----
 	public boolean m_204039_(TagKey<EntityType<?>> tag) {
-		return tagMembers(tag.f_203868_()).contains(getId());
+		return tag.contains(getId());
 	}
 
 	public boolean is(TagKey<EntityType<?>> tag) { return m_204039_(tag); }
-
-	private static synchronized Set<ResourceLocation> tagMembers(ResourceLocation tag) {
-		Set<ResourceLocation> out = TAGS.get(tag);
-		if (out != null)
-			return out;
-		out = new HashSet<>();
-		TAGS.put(tag, out);
-		for (String text : ClasspathResources.readAll("data/" + tag.m_135827_() + "/tags/entity_types/" + tag.m_135815_() + ".json")) {
-			Object values = StandinJson.parseObject(text).get("values");
-			if (values instanceof List<?> list)
-				for (Object v : list) {
-					String s = v instanceof Map<?, ?> m ? String.valueOf(m.get("id")) : String.valueOf(v);
-					if (s.startsWith("#"))
-						out.addAll(tagMembers(new ResourceLocation(s.substring(1))));
-					else
-						out.add(new ResourceLocation(s));
-				}
-		}
-		return out;
-	}
 
 	@Override
 	public String toString() { return "EntityType[" + getId() + "]"; }
