@@ -166,6 +166,15 @@ public class Game {
 				case "hud" -> hud();
 				case "state" -> state(w.length > 1 ? target(w[1]) : player);
 				case "tabs" -> tabs();
+				case "trades" -> {
+					// What each villager profession offers at each level (the mod's VillagerTradesEvent additions included).
+					for (var prof : net.minecraftforge.event.village.VillagerTradesEvent.TRADES.entrySet())
+						for (var level : prof.getValue().entrySet())
+							for (var listing : level.getValue()) {
+								var offer = listing.m_213663_(player, net.minecraft.util.RandomSource.m_216327_());
+								Log.show("trades", prof.getKey().f_35600_() + " level " + level.getKey() + ": " + offer.m_45352_() + (offer.m_45364_().m_41619_() ? "" : " + " + offer.m_45364_()) + " -> " + offer.m_45368_());
+							}
+				}
 				case "entities" -> {
 					for (Entity e : player.m_9236_().entities())
 						Log.show("entities", String.format("%d %s at %.1f %.1f %.1f", e.m_19879_(), e.m_7755_().getString(), e.m_20185_(), e.m_20186_(), e.m_20189_()));
