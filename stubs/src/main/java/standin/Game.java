@@ -138,7 +138,7 @@ public class Game {
 					if (player == null)
 						Log.show("error", "no player " + w[1]);
 					else
-						run(line.substring(line.indexOf(w[1]) + w[1].length()));
+						run(line.substring(2).trim().substring(w[1].length()));
 					player = saved;
 				}
 				case "give" -> give(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
