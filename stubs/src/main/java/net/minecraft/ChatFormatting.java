@@ -19,36 +19,8 @@ public enum ChatFormatting {
 		this.color = color;
 	}
 
-	public String m_126666_() {
-		return name;
-	}
-
 	public String getName() {
 		return name;
-	}
-
-	public char m_178510_() {
-		return code;
-	}
-
-	public char getChar() {
-		return code;
-	}
-
-	public boolean m_126664_() {
-		return color != null;
-	}
-
-	public boolean isColor() {
-		return m_126664_();
-	}
-
-	public boolean m_126661_() {
-		return color == null && this != RESET;
-	}
-
-	public boolean isFormat() {
-		return m_126661_();
 	}
 
 	public Integer m_126665_() {
@@ -70,21 +42,6 @@ public enum ChatFormatting {
 
 	public static ChatFormatting getByName(String name) {
 		return m_126657_(name);
-	}
-
-	public static ChatFormatting m_126647_(int index) {
-		for (ChatFormatting f : values())
-			if (f.color != null && f.ordinal() == index)
-				return f;
-		return null;
-	}
-
-	public static String m_126649_(String text) {
-		return text == null ? null : text.replaceAll("(?i)\u00a7[0-9a-fk-or]", "");
-	}
-
-	public static String stripFormatting(String text) {
-		return m_126649_(text);
 	}
 
 	@Override

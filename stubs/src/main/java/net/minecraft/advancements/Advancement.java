@@ -82,10 +82,6 @@ public class Advancement {
 		return id;
 	}
 
-	public ResourceLocation parentId() {
-		return parent;
-	}
-
 	public List<String> criteria() {
 		return criteria;
 	}
@@ -94,7 +90,4 @@ public class Advancement {
 		return requirements;
 	}
 
-	public String[][] getRequirements() {
-		return requirements;
-	}
 }

@@ -38,35 +38,12 @@ public class AdvancementProgress {
 		return m_8193_();
 	}
 
-	public boolean m_8206_() {
-		return criteria.containsValue(true);
-	}
-
-	public boolean hasProgress() {
-		return m_8206_();
-	}
-
 	/** False when unknown or already obtained. */
 	public boolean m_8196_(String name) {
 		if (!criteria.containsKey(name) || criteria.get(name))
 			return false;
 		criteria.put(name, true);
 		return true;
-	}
-
-	public boolean grantProgress(String name) {
-		return m_8196_(name);
-	}
-
-	public boolean m_8209_(String name) {
-		if (!criteria.getOrDefault(name, false))
-			return false;
-		criteria.put(name, false);
-		return true;
-	}
-
-	public boolean revokeProgress(String name) {
-		return m_8209_(name);
 	}
 
 	public Iterable<String> m_8219_() {
@@ -82,16 +59,4 @@ public class AdvancementProgress {
 		return m_8219_();
 	}
 
-	public Iterable<String> m_8220_() {
-		List<String> out = new ArrayList<>();
-		criteria.forEach((k, v) -> {
-			if (v)
-				out.add(k);
-		});
-		return out;
-	}
-
-	public Iterable<String> getCompletedCriteria() {
-		return m_8220_();
-	}
 }

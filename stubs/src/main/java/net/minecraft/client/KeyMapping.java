@@ -21,19 +21,11 @@ public class KeyMapping {
 		ALL.put(name, this);
 	}
 
-	public String m_90860_() { return name; }
-
 	public String getName() { return name; }
-
-	public String m_90861_() { return category; }
 
 	public String getCategory() { return category; }
 
 	public int getKey() { return key; }
-
-	public int getDefaultKey() { return defaultKey; }
-
-	public void setKey(int keyCode) { this.key = keyCode; }
 
 	public boolean m_90857_() { return isDown; }
 
@@ -41,16 +33,12 @@ public class KeyMapping {
 
 	public void m_7249_(boolean down) { this.isDown = down; }
 
-	public void setDown(boolean down) { m_7249_(down); }
-
 	public boolean m_90859_() {
 		if (clickCount == 0)
 			return false;
 		clickCount--;
 		return true;
 	}
-
-	public boolean consumeClick() { return m_90859_(); }
 
 	/** The key goes down, as the keyboard handler does: one click is queued and the down state set. */
 	public void press() {

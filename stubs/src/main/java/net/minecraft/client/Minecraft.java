@@ -32,18 +32,12 @@ public class Minecraft {
 
 	public static Minecraft getInstance() { return INSTANCE; }
 
-	public Window m_91268_() { return window; }
-
 	public EntityModelSet m_167973_() { return entityModels; }
-
-	public ParticleEngine particleEngine() { return f_91061_; }
 
 	/** The connection to the (integrated) server; null while no player is in a world. */
 	public ClientPacketListener m_91403_() { return f_91074_ == null ? null : connection; }
 
 	public ClientPacketListener getConnection() { return m_91403_(); }
-
-	public boolean m_91090_() { return true; }
 
 	/** Shows a screen (null closes it): the old one is removed, the new one initialised at the GUI size. */
 	public void m_91152_(Screen screen) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.commands.CommandSourceStack: who/where/with what permission a command runs.
 package net.minecraft.commands;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.function.Supplier;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.network.chat.Component;
@@ -69,10 +68,6 @@ public class CommandSourceStack {
         return new CommandSourceStack(source, worldPosition, rotation, l, permissionLevel, textName, displayName, server, entity, silent, anchor);
     }
 
-    public CommandSourceStack withAnchor(EntityAnchorArgument.Anchor a) {
-        return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, silent, a);
-    }
-
     public ServerLevel m_81372_() {
         return level;
     }
@@ -93,10 +88,6 @@ public class CommandSourceStack {
         return rotation;
     }
 
-    public EntityAnchorArgument.Anchor getAnchor() {
-        return anchor;
-    }
-
     public Entity m_81373_() {
         return entity;
     }
@@ -105,36 +96,16 @@ public class CommandSourceStack {
         return entity;
     }
 
-    public Entity getEntityOrException() throws CommandSyntaxException {
-        if (entity == null)
-            throw new CommandSyntaxException("An entity is required to run this command here");
-        return entity;
-    }
-
     public ServerPlayer getPlayer() {
         return entity instanceof ServerPlayer p ? p : null;
-    }
-
-    public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
-        if (entity instanceof ServerPlayer p)
-            return p;
-        throw new CommandSyntaxException("A player is required to run this command here");
     }
 
     public boolean m_6761_(int level) {
         return permissionLevel >= level;
     }
 
-    public boolean hasPermission(int level) {
-        return m_6761_(level);
-    }
-
     public MinecraftServer getServer() {
         return server;
-    }
-
-    public String getTextName() {
-        return textName;
     }
 
     public Component getDisplayName() {

@@ -36,10 +36,6 @@ public class BlockPos extends Vec3i {
 		return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
 	}
 
-	public long asLong() {
-		return m_121878_();
-	}
-
 	public static BlockPos m_122022_(long v) {
 		return new BlockPos((int) (v >> 38), (int) (v << 52 >> 52), (int) (v << 26 >> 38));
 	}
@@ -152,35 +148,12 @@ public class BlockPos extends Vec3i {
 		return m_7949_();
 	}
 
-	public MutableBlockPos m_122032_() {
-		return new MutableBlockPos(x, y, z);
-	}
-
-	public MutableBlockPos mutable() {
-		return m_122032_();
-	}
-
 	public Vec3 m_252807_() {
 		return Vec3.m_82512_(this);
 	}
 
 	public Vec3 getCenter() {
 		return m_252807_();
-	}
-
-	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
-		int x0 = Math.min(a.x, b.x), y0 = Math.min(a.y, b.y), z0 = Math.min(a.z, b.z);
-		int x1 = Math.max(a.x, b.x), y1 = Math.max(a.y, b.y), z1 = Math.max(a.z, b.z);
-		java.util.List<BlockPos> out = new java.util.ArrayList<>();
-		for (int yy = y0; yy <= y1; yy++)
-			for (int zz = z0; zz <= z1; zz++)
-				for (int xx = x0; xx <= x1; xx++)
-					out.add(new BlockPos(xx, yy, zz));
-		return out;
-	}
-
-	public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
-		return m_121940_(a, b);
 	}
 
 	public static class MutableBlockPos extends BlockPos {

@@ -25,52 +25,12 @@ public enum Direction implements StringRepresentable {
 		return sx;
 	}
 
-	public int getStepX() {
-		return sx;
-	}
-
 	public int m_122430_() {
-		return sy;
-	}
-
-	public int getStepY() {
 		return sy;
 	}
 
 	public int m_122431_() {
 		return sz;
-	}
-
-	public int getStepZ() {
-		return sz;
-	}
-
-	public Vec3i m_122436_() {
-		return new Vec3i(sx, sy, sz);
-	}
-
-	public Vec3i getNormal() {
-		return m_122436_();
-	}
-
-	public int m_122411_() {
-		return data3d;
-	}
-
-	public int m_122416_() {
-		return data2d;
-	}
-
-	public Direction m_122424_() {
-		return values()[opposite];
-	}
-
-	public Direction getOpposite() {
-		return m_122424_();
-	}
-
-	public String m_122433_() {
-		return name;
 	}
 
 	public String getName() {
@@ -80,37 +40,6 @@ public enum Direction implements StringRepresentable {
 	@Override
 	public String m_7912_() {
 		return name;
-	}
-
-	public boolean isHorizontal() {
-		return sy == 0;
-	}
-
-	public Axis m_122434_() {
-		return sx != 0 ? Axis.X : sy != 0 ? Axis.Y : Axis.Z;
-	}
-
-	public Axis getAxis() {
-		return m_122434_();
-	}
-
-	/** Horizontal direction clockwise (seen from above). */
-	public Direction m_122427_() {
-		return switch (this) {
-			case NORTH -> EAST;
-			case EAST -> SOUTH;
-			case SOUTH -> WEST;
-			case WEST -> NORTH;
-			default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		};
-	}
-
-	public Direction m_122428_() {
-		return m_122427_().m_122424_();
-	}
-
-	public float m_122435_() {
-		return (data2d & 3) * 90;
 	}
 
 	public static Direction m_122407_(int data2d) {
@@ -123,14 +52,6 @@ public enum Direction implements StringRepresentable {
 
 	public static Direction m_122364_(double yRot) {
 		return m_122407_((int) Math.floor(yRot / 90.0 + 0.5) & 3);
-	}
-
-	public static Direction fromYRot(double yRot) {
-		return m_122364_(yRot);
-	}
-
-	public static Direction m_122376_(int data3d) {
-		return values()[Math.floorMod(data3d, 6)];
 	}
 
 	public static Direction m_122402_(String name) {
@@ -176,12 +97,5 @@ public enum Direction implements StringRepresentable {
 			return name;
 		}
 
-		public boolean m_122478_() {
-			return this != Y;
-		}
-
-		public boolean m_122479_() {
-			return this == Y;
-		}
 	}
 }

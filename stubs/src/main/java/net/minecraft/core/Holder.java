@@ -78,10 +78,6 @@ public interface Holder<T> {
 			return new Reference<>(key, value);
 		}
 
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
-
 		public ResourceKey<T> key() {
 			return key;
 		}

@@ -41,25 +41,12 @@ public class Vec3i implements Comparable<Vec3i> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double distSqr(Vec3i o) {
-		return m_123331_(o);
-	}
-
-	public double m_203193_(net.minecraft.world.phys.Vec3 p) {
-		double dx = x + 0.5 - p.f_82479_, dy = y + 0.5 - p.f_82480_, dz = z + 0.5 - p.f_82481_;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	public boolean m_123314_(Vec3i o, double d) {
 		return m_123331_(o) < d * d;
 	}
 
 	public boolean closerThan(Vec3i o, double d) {
 		return m_123314_(o, d);
-	}
-
-	public int m_123333_(Vec3i o) {
-		return Math.abs(o.x - x) + Math.abs(o.y - y) + Math.abs(o.z - z);
 	}
 
 	@Override

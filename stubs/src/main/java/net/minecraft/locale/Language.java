@@ -26,14 +26,6 @@ public abstract class Language {
 		return m_128107_();
 	}
 
-	public static void m_128114_(Language l) {
-		instance = l;
-	}
-
-	public static void inject(Language l) {
-		m_128114_(l);
-	}
-
 	/** The translation, or the key itself when there is none. */
 	public String m_6834_(String key) {
 		return m_118919_(key, key);

@@ -12,10 +12,6 @@ public class ByteArrayTag implements Tag {
 		this.data = data;
 	}
 
-	public byte[] m_128227_() {
-		return data;
-	}
-
 	public byte[] getAsArray() {
 		return data;
 	}

@@ -30,10 +30,6 @@ public class CompoundTag implements Tag {
 		return tags.keySet();
 	}
 
-	public Set<String> getAllKeys() {
-		return m_128431_();
-	}
-
 	public int m_128440_() {
 		return tags.size();
 	}
@@ -62,40 +58,8 @@ public class CompoundTag implements Tag {
 		tags.put(key, ByteTag.m_128266_(v));
 	}
 
-	public void putByte(String key, byte v) {
-		m_128344_(key, v);
-	}
-
-	public void m_128376_(String key, short v) {
-		tags.put(key, ShortTag.m_129258_(v));
-	}
-
-	public void putShort(String key, short v) {
-		m_128376_(key, v);
-	}
-
 	public void m_128405_(String key, int v) {
 		tags.put(key, IntTag.m_128679_(v));
-	}
-
-	public void putInt(String key, int v) {
-		m_128405_(key, v);
-	}
-
-	public void m_128356_(String key, long v) {
-		tags.put(key, LongTag.m_128882_(v));
-	}
-
-	public void putLong(String key, long v) {
-		m_128356_(key, v);
-	}
-
-	public void m_128350_(String key, float v) {
-		tags.put(key, FloatTag.m_128566_(v));
-	}
-
-	public void putFloat(String key, float v) {
-		m_128350_(key, v);
 	}
 
 	public void m_128347_(String key, double v) {
@@ -110,41 +74,8 @@ public class CompoundTag implements Tag {
 		tags.put(key, StringTag.m_129297_(v));
 	}
 
-	public void putString(String key, String v) {
-		m_128359_(key, v);
-	}
-
 	public void m_128379_(String key, boolean v) {
 		tags.put(key, ByteTag.m_128273_(v));
-	}
-
-	public void putBoolean(String key, boolean v) {
-		m_128379_(key, v);
-	}
-
-	public void m_128382_(String key, byte[] v) {
-		tags.put(key, new ByteArrayTag(v));
-	}
-
-	public void putByteArray(String key, byte[] v) {
-		m_128382_(key, v);
-	}
-
-	public void m_128385_(String key, int[] v) {
-		tags.put(key, new IntArrayTag(v));
-	}
-
-	public void putIntArray(String key, int[] v) {
-		m_128385_(key, v);
-	}
-
-	public void m_128362_(String key, UUID id) {
-		m_128385_(key, new int[] { (int) (id.getMostSignificantBits() >> 32), (int) id.getMostSignificantBits(), (int) (id.getLeastSignificantBits() >> 32),
-				(int) id.getLeastSignificantBits() });
-	}
-
-	public void putUUID(String key, UUID id) {
-		m_128362_(key, id);
 	}
 
 	public UUID m_128342_(String key) {
@@ -158,14 +89,6 @@ public class CompoundTag implements Tag {
 		return m_128342_(key);
 	}
 
-	public boolean m_128403_(String key) {
-		return tags.get(key) instanceof IntArrayTag t && t.size() == 4;
-	}
-
-	public boolean hasUUID(String key) {
-		return m_128403_(key);
-	}
-
 	public Tag m_128423_(String key) {
 		return tags.get(key);
 	}
@@ -177,10 +100,6 @@ public class CompoundTag implements Tag {
 	public byte m_128435_(String key) {
 		Tag t = tags.get(key);
 		return t == null ? TAG_END : t.m_7060_();
-	}
-
-	public byte getTagType(String key) {
-		return m_128435_(key);
 	}
 
 	public boolean m_128441_(String key) {
@@ -214,15 +133,6 @@ public class CompoundTag implements Tag {
 		return m_128445_(key);
 	}
 
-	public short m_128448_(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.m_7053_();
-	}
-
-	public short getShort(String key) {
-		return m_128448_(key);
-	}
-
 	public int m_128451_(String key) {
 		NumericTag n = num(key);
 		return n == null ? 0 : n.m_7047_();
@@ -230,15 +140,6 @@ public class CompoundTag implements Tag {
 
 	public int getInt(String key) {
 		return m_128451_(key);
-	}
-
-	public long m_128454_(String key) {
-		NumericTag n = num(key);
-		return n == null ? 0 : n.m_7046_();
-	}
-
-	public long getLong(String key) {
-		return m_128454_(key);
 	}
 
 	public float m_128457_(String key) {
@@ -276,20 +177,8 @@ public class CompoundTag implements Tag {
 		return m_128461_(key);
 	}
 
-	public byte[] m_128463_(String key) {
-		return tags.get(key) instanceof ByteArrayTag t ? t.m_128227_() : new byte[0];
-	}
-
-	public byte[] getByteArray(String key) {
-		return m_128463_(key);
-	}
-
 	public int[] m_128465_(String key) {
 		return tags.get(key) instanceof IntArrayTag t ? t.m_128648_() : new int[0];
-	}
-
-	public int[] getIntArray(String key) {
-		return m_128465_(key);
 	}
 
 	public CompoundTag m_128469_(String key) {

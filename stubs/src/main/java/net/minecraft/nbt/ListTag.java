@@ -29,10 +29,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return type;
 	}
 
-	public int getElementType() {
-		return type;
-	}
-
 	private boolean accepts(Tag t) {
 		if (t.m_7060_() == TAG_END)
 			return false;
@@ -97,10 +93,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 
 	public int getInt(int i) {
 		return m_128763_(i);
-	}
-
-	public int[] m_128767_(int i) {
-		return i >= 0 && i < size() && get(i) instanceof IntArrayTag t ? t.m_128648_() : new int[0];
 	}
 
 	public double m_128772_(int i) {

@@ -1,40 +1,15 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.nbt.NbtIo: binary NBT (optionally gzip'd) reading and writing.
 package net.minecraft.nbt;
 
-import java.io.BufferedInputStream;
-import java.io.BufferedOutputStream;
 import java.io.DataInput;
-import java.io.DataInputStream;
 import java.io.DataOutput;
-import java.io.DataOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
 
 public class NbtIo {
-	public static CompoundTag m_128939_(InputStream in) throws IOException {
-		return m_128928_(new DataInputStream(new BufferedInputStream(new GZIPInputStream(in))));
-	}
-
-	public static CompoundTag readCompressed(InputStream in) throws IOException {
-		return m_128939_(in);
-	}
-
-	public static void m_128947_(CompoundTag tag, OutputStream out) throws IOException {
-		DataOutputStream d = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(out)));
-		m_128941_(tag, d);
-		d.close();
-	}
-
-	public static void writeCompressed(CompoundTag tag, OutputStream out) throws IOException {
-		m_128947_(tag, out);
-	}
 
 	public static CompoundTag m_128928_(DataInput in) throws IOException {
 		byte type = in.readByte();

@@ -4,20 +4,8 @@ package net.minecraft.nbt;
 public abstract class NumericTag implements Tag {
 	public abstract Number m_8103_();
 
-	public Number getAsNumber() {
-		return m_8103_();
-	}
-
-	public long m_7046_() {
-		return m_8103_().longValue();
-	}
-
 	public int m_7047_() {
 		return m_8103_().intValue();
-	}
-
-	public short m_7053_() {
-		return m_8103_().shortValue();
 	}
 
 	public byte m_7063_() {
@@ -30,30 +18,6 @@ public abstract class NumericTag implements Tag {
 
 	public float m_7057_() {
 		return m_8103_().floatValue();
-	}
-
-	public long getAsLong() {
-		return m_7046_();
-	}
-
-	public int getAsInt() {
-		return m_7047_();
-	}
-
-	public short getAsShort() {
-		return m_7053_();
-	}
-
-	public byte getAsByte() {
-		return m_7063_();
-	}
-
-	public double getAsDouble() {
-		return m_7061_();
-	}
-
-	public float getAsFloat() {
-		return m_7057_();
 	}
 
 	@Override

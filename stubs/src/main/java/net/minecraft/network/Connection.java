@@ -16,28 +16,12 @@ public class Connection {
 		this.memory = memory;
 	}
 
-	public boolean m_129531_() {
-		return memory;
-	}
-
 	public boolean isMemoryConnection() {
 		return memory;
 	}
 
-	public boolean m_129536_() {
-		return connected;
-	}
-
 	public boolean isConnected() {
 		return connected;
-	}
-
-	public void m_129507_(net.minecraft.network.chat.Component reason) {
-		connected = false;
-	}
-
-	public void disconnect(net.minecraft.network.chat.Component reason) {
-		connected = false;
 	}
 
 	public void m_129512_(Packet<?> packet) {

@@ -7,7 +7,6 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
@@ -17,17 +16,12 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.network.chat.Style;
-import net.minecraft.resources.ResourceLocation;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
 
 	public FriendlyByteBuf(ByteBuf source) {
 		this.source = source;
-	}
-
-	public ByteBuf unwrap() {
-		return source;
 	}
 
 	public ByteBuf copy() {
@@ -128,10 +122,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeVarInt(int v) {
-		return m_130130_(v);
-	}
-
 	public int m_130242_() {
 		int v = 0, n = 0;
 		byte b;
@@ -144,28 +134,16 @@ public class FriendlyByteBuf {
 		return v;
 	}
 
-	public int readVarInt() {
-		return m_130242_();
-	}
-
 	public FriendlyByteBuf m_130087_(byte[] b) {
 		m_130130_(b.length);
 		source.writeBytes(b);
 		return this;
 	}
 
-	public FriendlyByteBuf writeByteArray(byte[] b) {
-		return m_130087_(b);
-	}
-
 	public byte[] m_130052_() {
 		byte[] b = new byte[m_130242_()];
 		source.readBytes(b);
 		return b;
-	}
-
-	public byte[] readByteArray() {
-		return m_130052_();
 	}
 
 	public FriendlyByteBuf m_130070_(String s) {
@@ -205,71 +183,13 @@ public class FriendlyByteBuf {
 		return m_130136_(max);
 	}
 
-	public FriendlyByteBuf m_130077_(UUID id) {
-		source.writeLong(id.getMostSignificantBits());
-		source.writeLong(id.getLeastSignificantBits());
-		return this;
-	}
-
-	public FriendlyByteBuf writeUUID(UUID id) {
-		return m_130077_(id);
-	}
-
-	public UUID m_130259_() {
-		return new UUID(source.readLong(), source.readLong());
-	}
-
-	public UUID readUUID() {
-		return m_130259_();
-	}
-
-	public FriendlyByteBuf m_130068_(Enum<?> e) {
-		return m_130130_(e.ordinal());
-	}
-
-	public FriendlyByteBuf writeEnum(Enum<?> e) {
-		return m_130068_(e);
-	}
-
-	public <T extends Enum<T>> T m_130066_(Class<T> type) {
-		return type.getEnumConstants()[m_130242_()];
-	}
-
-	public <T extends Enum<T>> T readEnum(Class<T> type) {
-		return m_130066_(type);
-	}
-
 	public FriendlyByteBuf m_130064_(BlockPos p) {
 		source.writeLong(p.m_121878_());
 		return this;
 	}
 
-	public FriendlyByteBuf writeBlockPos(BlockPos p) {
-		return m_130064_(p);
-	}
-
 	public BlockPos m_130135_() {
 		return BlockPos.m_122022_(source.readLong());
-	}
-
-	public BlockPos readBlockPos() {
-		return m_130135_();
-	}
-
-	public FriendlyByteBuf m_130085_(ResourceLocation id) {
-		return m_130070_(id.toString());
-	}
-
-	public FriendlyByteBuf writeResourceLocation(ResourceLocation id) {
-		return m_130085_(id);
-	}
-
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
-	}
-
-	public ResourceLocation readResourceLocation() {
-		return m_130281_();
 	}
 
 	/** A compound (binary NBT), or null written as an end tag. */
@@ -288,10 +208,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeNbt(CompoundTag tag) {
-		return m_130079_(tag);
-	}
-
 	public CompoundTag m_130260_() {
 		int start = source.readerIndex();
 		if (source.getByte(start) == Tag.TAG_END) {
@@ -308,14 +224,6 @@ public class FriendlyByteBuf {
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
-	}
-
-	public CompoundTag readNbt() {
-		return m_130260_();
-	}
-
-	public CompoundTag m_130261_() {
-		return m_130260_();
 	}
 
 	public FriendlyByteBuf m_130083_(Component c) {
@@ -347,10 +255,6 @@ public class FriendlyByteBuf {
 		return this;
 	}
 
-	public FriendlyByteBuf writeComponent(Component c) {
-		return m_130083_(c);
-	}
-
 	public Component m_130238_() {
 		MutableComponent c;
 		if (readBoolean()) {
@@ -378,7 +282,4 @@ public class FriendlyByteBuf {
 		return c;
 	}
 
-	public Component readComponent() {
-		return m_130238_();
-	}
 }

@@ -33,10 +33,6 @@ public class ResourceKey<T> {
 		return intern(new ResourceLocation("minecraft", "root"), registryName);
 	}
 
-	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation registryName) {
-		return m_135788_(registryName);
-	}
-
 	public ResourceLocation m_135782_() {
 		return location;
 	}

@@ -24,19 +24,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return true;
 	}
 
-	/** Parses "ns:path" or "path"; null when malformed. */
-	public static ResourceLocation m_135820_(String id) {
-		try {
-			return new ResourceLocation(id);
-		} catch (IllegalArgumentException e) {
-			return null;
-		}
-	}
-
-	public static ResourceLocation tryParse(String id) {
-		return m_135820_(id);
-	}
-
 	public String m_135827_() {
 		return namespace;
 	}

@@ -69,14 +69,6 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, () -> true, this));
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public Commands m_129892_() {
 		if (commands == null)
 			commands = new Commands();
@@ -88,10 +80,6 @@ public class MinecraftServer {
 	}
 
 	public PlayerList m_6846_() {
-		return playerList;
-	}
-
-	public PlayerList getPlayerList() {
 		return playerList;
 	}
 
@@ -127,18 +115,6 @@ public class MinecraftServer {
 		return levels.values();
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return m_129785_();
-	}
-
-	public java.util.Set<ResourceKey<Level>> m_129784_() {
-		return levels.keySet();
-	}
-
-	public java.util.Set<ResourceKey<Level>> levelKeys() {
-		return m_129784_();
-	}
-
 	public ServerAdvancementManager m_129889_() {
 		return advancements;
 	}
@@ -163,10 +139,6 @@ public class MinecraftServer {
 		return structures;
 	}
 
-	public ServerConnectionListener m_129919_() {
-		return connection;
-	}
-
 	public ServerConnectionListener getConnection() {
 		return connection;
 	}
@@ -177,10 +149,6 @@ public class MinecraftServer {
 
 	public RegistryAccess registryAccess() {
 		return m_206579_();
-	}
-
-	public boolean m_6982_() {
-		return false;
 	}
 
 	public boolean isDedicatedServer() {

@@ -25,10 +25,6 @@ public class PlayerAdvancements {
 		this.player = player;
 	}
 
-	public void setPlayer(ServerPlayer player) {
-		m_135979_(player);
-	}
-
 	/** An unknown (null) advancement gets an empty progress that is never done. */
 	public AdvancementProgress m_135996_(Advancement adv) {
 		if (adv == null)
@@ -68,11 +64,4 @@ public class PlayerAdvancements {
 		return m_135988_(adv, criterion);
 	}
 
-	public boolean m_135998_(Advancement adv, String criterion) {
-		return adv != null && m_135996_(adv).m_8209_(criterion);
-	}
-
-	public boolean revoke(Advancement adv, String criterion) {
-		return m_135998_(adv, criterion);
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.server.ServerAdvancementManager: advancements from data/<ns>/advancements/**.json.
 package net.minecraft.server;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,11 +35,4 @@ public class ServerAdvancementManager {
 		return m_136041_(id);
 	}
 
-	public Collection<Advancement> m_136028_() {
-		return advancements.values();
-	}
-
-	public Collection<Advancement> getAllAdvancements() {
-		return m_136028_();
-	}
 }

@@ -11,10 +11,6 @@ public enum SoundSource {
 		this.name = name;
 	}
 
-	public String m_12676_() {
-		return name;
-	}
-
 	public String getName() {
 		return name;
 	}

@@ -76,10 +76,6 @@ public class Mth {
 		return m_14107_(v);
 	}
 
-	public static long m_14134_(double v) {
-		return (long) Math.floor(v);
-	}
-
 	public static int m_14167_(float v) {
 		return (int) Math.ceil(v);
 	}
@@ -178,14 +174,6 @@ public class Mth {
 		return m_14175_(deg);
 	}
 
-	public static float m_14189_(float t, float a, float b) {
-		return a + t * m_14177_(b - a);
-	}
-
-	public static float rotLerp(float t, float a, float b) {
-		return m_14189_(t, a, b);
-	}
-
 	public static double m_14136_(double y, double x) {
 		return Math.atan2(y, x);
 	}
@@ -200,10 +188,6 @@ public class Mth {
 
 	public static boolean equal(double a, double b) {
 		return m_14082_(a, b);
-	}
-
-	public static int m_14205_(double a) {
-		return Math.max(-1, Math.min(1, (int) Math.signum(a)));
 	}
 
 	public static double m_14207_(double v) {

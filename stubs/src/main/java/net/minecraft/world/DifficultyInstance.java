@@ -33,23 +33,4 @@ public class DifficultyInstance {
 		return base;
 	}
 
-	public float m_19056_() {
-		return effective;
-	}
-
-	public float getEffectiveDifficulty() {
-		return effective;
-	}
-
-	public boolean m_19049_(float v) {
-		return effective > v;
-	}
-
-	public float m_19057_() {
-		return effective < 2 ? 0 : effective > 4 ? 1 : (effective - 2) / 2;
-	}
-
-	public float getSpecialMultiplier() {
-		return m_19057_();
-	}
 }

@@ -28,10 +28,6 @@ public class RegisterCommandsEvent extends Event {
         return dispatcher;
     }
 
-    public Commands.CommandSelection getCommandSelection() {
-        return environment;
-    }
-
     public CommandBuildContext getBuildContext() {
         return context;
     }

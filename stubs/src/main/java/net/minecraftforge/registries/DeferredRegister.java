@@ -51,10 +51,6 @@ public class DeferredRegister<T> {
         bus.addListener(RegisterEvent.class, this::addEntries);
     }
 
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
-    }
-
     public ResourceKey<? extends Registry<T>> getRegistryKey() {
         return registryKey;
     }

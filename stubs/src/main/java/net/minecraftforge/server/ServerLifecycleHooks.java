@@ -10,12 +10,4 @@ public class ServerLifecycleHooks {
         return currentServer != null ? currentServer : MinecraftServer.current;
     }
 
-    public static void handleServerAboutToStart(MinecraftServer server) {
-        currentServer = server;
-    }
-
-    public static void handleServerStopped(MinecraftServer server) {
-        if (currentServer == server)
-            currentServer = null;
-    }
 }

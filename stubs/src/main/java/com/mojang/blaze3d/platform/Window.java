@@ -11,17 +11,8 @@ public class Window {
 		this.guiScale = guiScale;
 	}
 
-	public int m_85441_() { return width; }
-
-	public int m_85442_() { return height; }
-
 	public int m_85445_() { return (int) Math.ceil(width / (double) guiScale); }
 
 	public int m_85446_() { return (int) Math.ceil(height / (double) guiScale); }
 
-	public int getGuiScaledWidth() { return m_85445_(); }
-
-	public int getGuiScaledHeight() { return m_85446_(); }
-
-	public void m_85378_(double scale) { guiScale = (int) scale; }
 }

@@ -15,10 +15,6 @@ public class PoseStack {
 
 	public void m_85849_() { stack.pop(); }
 
-	public void pushPose() { m_85836_(); }
-
-	public void popPose() { m_85849_(); }
-
 	public void m_85837_(double x, double y, double z) {
 		float[] p = stack.peek();
 		p[0] += p[3] * x;

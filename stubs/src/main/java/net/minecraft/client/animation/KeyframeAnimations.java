@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.client.animation.KeyframeAnimations: applies an animation at a time to a model's parts.
 package net.minecraft.client.animation;
 
-import java.util.List;
 
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
@@ -32,7 +31,4 @@ public class KeyframeAnimations {
 		return new float[] {(float) Math.toRadians(x), (float) Math.toRadians(y), (float) Math.toRadians(z)};
 	}
 
-	public static float[] m_253004_(float x, float y, float z) { return new float[] {x, -y, z}; }
-
-	public static float[] m_253128_(double x, double y, double z) { return new float[] {(float) (x - 1.0), (float) (y - 1.0), (float) (z - 1.0)}; }
 }

@@ -52,32 +52,12 @@ public class GuiGraphics {
 		return m_280056_(font, text == null ? null : text.getString(), x, y, color, shadow);
 	}
 
-	public int m_280488_(Font font, String text, int x, int y, int color) {
-		return m_280056_(font, text, x, y, color, true);
-	}
-
-	public int m_280430_(Font font, Component text, int x, int y, int color) {
-		return m_280614_(font, text, x, y, color, true);
-	}
-
-	public void m_280137_(Font font, String text, int x, int y, int color) {
-		m_280488_(font, text, x - font.m_92895_(text) / 2, y, color);
-	}
-
-	public void m_280653_(Font font, Component text, int x, int y, int color) {
-		m_280137_(font, text.getString(), x, y, color);
-	}
-
 	public int drawString(Font font, String text, int x, int y, int color, boolean shadow) { return m_280056_(font, text, x, y, color, shadow); }
 
 	public int drawString(Font font, Component text, int x, int y, int color, boolean shadow) { return m_280614_(font, text, x, y, color, shadow); }
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int texWidth, int texHeight) {
 		record("image", x, y, texture + " " + width + "x" + height, -1);
-	}
-
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-		m_280163_(texture, x, y, u, v, width, height, 256, 256);
 	}
 
 	public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int texWidth, int texHeight) {

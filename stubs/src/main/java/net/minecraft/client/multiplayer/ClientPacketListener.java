@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.client.multiplayer.ClientPacketListener: the tab list of the integrated server.
 package net.minecraft.client.multiplayer;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
@@ -19,12 +16,4 @@ public class ClientPacketListener {
 
 	public PlayerInfo getPlayerInfo(UUID id) { return m_104949_(id); }
 
-	public Collection<PlayerInfo> m_105142_() {
-		List<PlayerInfo> out = new ArrayList<>();
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		if (server != null)
-			for (ServerPlayer p : server.m_6846_().m_11314_())
-				out.add(new PlayerInfo(p));
-		return out;
-	}
 }

@@ -15,5 +15,4 @@ public class PlayerInfo {
 
 	public GameType getGameMode() { return m_105325_(); }
 
-	public int m_105330_() { return 0; }
 }

@@ -65,7 +65,5 @@ public abstract class Particle {
 
 	public boolean m_107276_() { return !f_107220_; }
 
-	public int m_107273_() { return f_107225_; }
-
 	public abstract ParticleRenderType m_7556_();
 }

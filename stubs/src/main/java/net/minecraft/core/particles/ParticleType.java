@@ -9,10 +9,6 @@ public abstract class ParticleType<T extends ParticleOptions> {
 		this.overrideLimiter = overrideLimiter;
 	}
 
-	public boolean getOverrideLimiter() {
-		return overrideLimiter;
-	}
-
 	@Override
 	public String toString() {
 		if (builtinId != null)

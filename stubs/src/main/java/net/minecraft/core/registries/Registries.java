@@ -38,7 +38,4 @@ public final class Registries {
 		};
 	}
 
-	public static String elementsDirPath(ResourceKey<? extends Registry<?>> registry) {
-		return registry.m_135782_().m_135815_();
-	}
 }

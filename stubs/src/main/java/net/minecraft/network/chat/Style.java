@@ -26,16 +26,8 @@ public final class Style {
 		return bold == Boolean.TRUE;
 	}
 
-	public boolean isBold() {
-		return m_131154_();
-	}
-
 	public boolean m_131161_() {
 		return italic == Boolean.TRUE;
-	}
-
-	public boolean isItalic() {
-		return m_131161_();
 	}
 
 	public boolean m_131179_() {
@@ -66,10 +58,6 @@ public final class Style {
 		};
 	}
 
-	public Style applyFormat(ChatFormatting f) {
-		return m_131140_(f);
-	}
-
 	public Style withColor(ChatFormatting f) {
 		return f == null ? new Style(null, bold, italic, underlined, strikethrough, obfuscated) : m_131140_(f);
 	}
@@ -81,24 +69,12 @@ public final class Style {
 		return s;
 	}
 
-	public Style applyFormats(ChatFormatting... fs) {
-		return m_131152_(fs);
-	}
-
 	public Style m_131136_(Boolean b) {
 		return new Style(color, b, italic, underlined, strikethrough, obfuscated);
 	}
 
-	public Style withBold(Boolean b) {
-		return m_131136_(b);
-	}
-
 	public Style m_131155_(Boolean b) {
 		return new Style(color, bold, b, underlined, strikethrough, obfuscated);
-	}
-
-	public Style withItalic(Boolean b) {
-		return m_131155_(b);
 	}
 
 	/** This style with unset attributes taken from parent. */
@@ -108,10 +84,6 @@ public final class Style {
 		return new Style(color != null ? color : parent.color, bold != null ? bold : parent.bold, italic != null ? italic : parent.italic,
 				underlined != null ? underlined : parent.underlined, strikethrough != null ? strikethrough : parent.strikethrough,
 				obfuscated != null ? obfuscated : parent.obfuscated);
-	}
-
-	public Style applyTo(Style parent) {
-		return m_131146_(parent);
 	}
 
 	@Override

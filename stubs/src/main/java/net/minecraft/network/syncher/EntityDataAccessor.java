@@ -18,14 +18,6 @@ public class EntityDataAccessor<T> {
 		return id;
 	}
 
-	public EntityDataSerializer<T> m_135016_() {
-		return serializer;
-	}
-
-	public EntityDataSerializer<T> getSerializer() {
-		return serializer;
-	}
-
 	@Override
 	public String toString() {
 		return "<entity data: " + id + ">";

@@ -25,10 +25,6 @@ public class SynchedEntityData {
 		}
 	}
 
-	public static <T> EntityDataAccessor<T> defineId(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-		return m_135353_(owner, serializer);
-	}
-
 	private static int nextId(Class<?> c) {
 		if (c == null || c == Object.class)
 			return 0;
@@ -73,15 +69,8 @@ public class SynchedEntityData {
 		}
 	}
 
-	public boolean m_135352_() {
-		return dirty;
-	}
-
 	public boolean isDirty() {
 		return dirty;
 	}
 
-	public boolean m_135388_() {
-		return values.isEmpty();
-	}
 }

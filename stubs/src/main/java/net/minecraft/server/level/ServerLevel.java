@@ -64,10 +64,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, this, () -> true));
 	}
 
-	public void m_8793_(java.util.function.BooleanSupplier haveTime) {
-		tick();
-	}
-
 	@Override
 	@SuppressWarnings("unchecked")
 	public List<ServerPlayer> m_6907_() {
@@ -106,10 +102,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return dataStorage;
 	}
 
-	public DimensionDataStorage getDataStorage() {
-		return dataStorage;
-	}
-
 	/** Sends particles to players: the stand-in counts them and shows nothing. Returns how many players got them. */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		particleCount += Math.max(count, 1);
@@ -124,10 +116,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		m_6106_().dayTime = time;
 	}
 
-	public void setDayTime(long time) {
-		m_8615_(time);
-	}
-
 	/** clearTime ticks of clear weather, or rainTime ticks of rain (with thunder if thundering). */
 	public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) {
 		LevelData d = m_6106_();
@@ -136,10 +124,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		d.thunderTime = thundering ? rainTime : 0;
 		d.raining = raining;
 		d.thundering = thundering;
-	}
-
-	public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
-		m_8606_(clearTime, rainTime, raining, thundering);
 	}
 
 	@Override

@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -15,7 +14,6 @@ import net.minecraft.world.entity.player.Abilities;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -151,5 +149,4 @@ public class ServerPlayer extends Player implements net.minecraft.commands.Comma
 
 	public void restoreFrom(ServerPlayer old, boolean keepEverything) { m_9015_(old, keepEverything); }
 
-	public ResourceKey<Level> m_8963_() { return m_9236_().m_46472_(); }
 }

@@ -20,14 +20,6 @@ public class ServerPlayerGameMode {
 		return gameMode;
 	}
 
-	public GameType m_9293_() {
-		return previous;
-	}
-
-	public GameType getPreviousGameModeForPlayer() {
-		return previous;
-	}
-
 	/** False when already in that mode. */
 	public boolean m_143473_(GameType mode) {
 		if (mode == gameMode)
@@ -35,10 +27,6 @@ public class ServerPlayerGameMode {
 		previous = gameMode;
 		gameMode = mode;
 		return true;
-	}
-
-	public boolean changeGameModeForPlayer(GameType mode) {
-		return m_143473_(mode);
 	}
 
 	public boolean m_9294_() {

@@ -10,10 +10,6 @@ import net.minecraft.network.Connection;
 public class ServerConnectionListener {
 	private final List<Connection> connections = Collections.synchronizedList(new ArrayList<>());
 
-	public List<Connection> m_9292_() {
-		return connections;
-	}
-
 	public List<Connection> getConnections() {
 		return connections;
 	}

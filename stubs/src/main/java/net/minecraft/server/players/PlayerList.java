@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerLevel;
@@ -26,10 +25,6 @@ public class PlayerList {
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
-	}
-
-	public MinecraftServer m_7873_() {
-		return server;
 	}
 
 	public MinecraftServer getServer() {
@@ -85,23 +80,11 @@ public class PlayerList {
 		return players;
 	}
 
-	public int m_11309_() {
-		return players.size();
-	}
-
-	public int getPlayerCount() {
-		return players.size();
-	}
-
 	public ServerPlayer m_11255_(String name) {
 		for (ServerPlayer p : players)
 			if (p.m_36316_().getName().equalsIgnoreCase(name))
 				return p;
 		return null;
-	}
-
-	public ServerPlayer getPlayerByName(String name) {
-		return m_11255_(name);
 	}
 
 	public ServerPlayer m_11259_(UUID uuid) {
@@ -122,16 +105,4 @@ public class PlayerList {
 		return a;
 	}
 
-	public PlayerAdvancements getPlayerAdvancements(ServerPlayer player) {
-		return m_11296_(player);
-	}
-
-	/** A system message to every player: chat, or the action bar when overlay. */
-	public void m_240416_(Component message, boolean overlay) {
-		standin.Log.show(overlay ? "actionbar" : "chat", message.getString());
-	}
-
-	public void broadcastSystemMessage(Component message, boolean overlay) {
-		m_240416_(message, overlay);
-	}
 }

@@ -27,25 +27,11 @@ public class DamageSource {
 
 	public DamageType m_269415_() { return type.m_203334_(); }
 	public DamageType type() { return m_269415_(); }
-	public Holder<DamageType> m_269150_() { return type; }
-	public Holder<DamageType> typeHolder() { return type; }
 	public String m_19385_() { return m_269415_().msgId(); }
-	public String getMsgId() { return m_19385_(); }
-	public float m_19377_() { return m_269415_().exhaustion(); }
 	public Entity m_7639_() { return causingEntity; }
 	public Entity getEntity() { return causingEntity; }
 	public Entity m_7640_() { return directEntity; }
-	public Entity getDirectEntity() { return directEntity; }
-	public boolean m_19390_() { return causingEntity != directEntity; }
-	public boolean isIndirect() { return m_19390_(); }
 
-	public Vec3 m_7270_() {
-		if (damageSourcePosition != null)
-			return damageSourcePosition;
-		return directEntity != null ? directEntity.m_20182_() : null;
-	}
-
-	public Vec3 getSourcePosition() { return m_7270_(); }
 	public boolean m_276093_(ResourceKey<DamageType> key) { return type.m_203565_(key); }
 	public boolean is(ResourceKey<DamageType> key) { return m_276093_(key); }
 

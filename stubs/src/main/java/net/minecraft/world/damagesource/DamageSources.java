@@ -33,18 +33,14 @@ public class DamageSources {
 	public DamageSource m_269233_() { return source(DamageTypes.f_268631_); }
 	public DamageSource inFire() { return m_269233_(); }
 	public DamageSource m_269341_() { return source(DamageTypes.f_268724_); }
-	public DamageSource fellOutOfWorld() { return m_269341_(); }
 	public DamageSource m_269064_() { return source(DamageTypes.STARVE); }
 	public DamageSource starve() { return m_269064_(); }
-	public DamageSource m_269063_() { return source(DamageTypes.DROWN); }
 	public DamageSource m_268989_() { return source(DamageTypes.FALL); }
 	public DamageSource fall() { return m_268989_(); }
 	public DamageSource m_269548_() { return source(DamageTypes.f_268450_); }
 	public DamageSource lightningBolt() { return m_269548_(); }
 	public DamageSource m_269333_(LivingEntity mob) { return source(DamageTypes.f_268448_, mob); }
-	public DamageSource mobAttack(LivingEntity mob) { return m_269333_(mob); }
 	public DamageSource m_269075_(Player player) { return source(DamageTypes.f_268464_, player); }
-	public DamageSource playerAttack(Player player) { return m_269075_(player); }
 	public DamageSource m_269104_(Entity direct, Entity causing) { return source(DamageTypes.INDIRECT_MAGIC, direct, causing); }
 	public DamageSource indirectMagic(Entity direct, Entity causing) { return m_269104_(direct, causing); }
 	public DamageSource m_269418_(Entity direct, Entity causing) { return source(DamageTypes.ARROW, direct, causing); }

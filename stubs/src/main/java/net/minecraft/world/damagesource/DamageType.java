@@ -14,9 +14,7 @@ public class DamageType {
 		this.exhaustion = exhaustion;
 	}
 
-	public String f_268677_() { return msgId; }
 	public String msgId() { return msgId; }
-	public float f_268498_() { return exhaustion; }
 	public float exhaustion() { return exhaustion; }
 
 	/** Reads data/<ns>/damage_type/<name>.json text. */

@@ -78,12 +78,7 @@ public class MobEffect {
 
 	public boolean isDurationEffectTick(int duration, int amplifier) { return m_6584_(duration, amplifier); }
 	public boolean m_8093_() { return instantenous; }
-	public boolean isInstantenous() { return instantenous; }
-	public MobEffectCategory m_19483_() { return category; }
 	public MobEffectCategory getCategory() { return category; }
-	public boolean m_19486_() { return category == MobEffectCategory.BENEFICIAL; }
-	public boolean isBeneficial() { return m_19486_(); }
-	public int m_19484_() { return color; }
 	public int getColor() { return color; }
 
 	public ResourceLocation getId() {
@@ -103,9 +98,6 @@ public class MobEffect {
 		modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), m_19481_(), amount, op));
 		return this;
 	}
-
-	public MobEffect addAttributeModifier(Attribute attribute, String uuid, double amount, AttributeModifier.Operation op) { return m_19472_(attribute, uuid, amount, op); }
-	public Map<Attribute, AttributeModifier> m_19485_() { return modifiers; }
 
 	/** addAttributeModifiers: the effect's modifiers, scaled by amplifier + 1. */
 	public void m_6385_(LivingEntity entity, AttributeMap map, int amplifier) {

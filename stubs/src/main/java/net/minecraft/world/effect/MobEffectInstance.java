@@ -30,16 +30,9 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 	public MobEffect m_19544_() { return effect; }
 	public MobEffect getEffect() { return effect; }
 	public int m_19557_() { return duration; }
-	public int getDuration() { return duration; }
 	public int m_19564_() { return amplifier; }
 	public int getAmplifier() { return amplifier; }
-	public boolean m_19571_() { return ambient; }
-	public boolean m_19572_() { return visible; }
-	public boolean m_19575_() { return showIcon; }
 	public boolean m_267577_() { return duration == INFINITE_DURATION; }
-	public boolean isInfiniteDuration() { return m_267577_(); }
-	public boolean m_267633_(int ticks) { return !m_267577_() && duration <= ticks; }
-	public boolean endsWithin(int ticks) { return m_267633_(ticks); }
 
 	/** update: a stronger or longer instance replaces this one's values. */
 	public boolean m_19558_(MobEffectInstance other) {

@@ -14,7 +14,5 @@ public abstract class AgeableMob extends PathfinderMob {
 	/** getBreedOffspring: the child of this and a partner, or null. */
 	public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) { return null; }
 
-	public int m_146764_() { return age; }
-	public void m_146762_(int v) { age = v; }
 	@Override public boolean m_6162_() { return age < 0; }
 }

@@ -7,12 +7,9 @@ public class AnimationState {
 	public void m_216977_(int tick) { startTick = tick; }
 	public void start(int tick) { m_216977_(tick); }
 	public void m_216982_(int tick) { if (!m_216984_()) m_216977_(tick); }
-	public void startIfStopped(int tick) { m_216982_(tick); }
 	public void m_246184_(boolean on, int tick) { if (on) m_216982_(tick); else m_216973_(); }
-	public void animateWhen(boolean on, int tick) { m_246184_(on, tick); }
 	public void m_216973_() { startTick = Long.MAX_VALUE; }
 	public void stop() { m_216973_(); }
 	public boolean m_216984_() { return startTick != Long.MAX_VALUE; }
-	public boolean isStarted() { return m_216984_(); }
 	public long m_216981_(float ageInTicks) { return (long) ((ageInTicks - startTick) * 50.0F); }
 }

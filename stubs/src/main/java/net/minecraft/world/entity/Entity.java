@@ -100,9 +100,7 @@ public abstract class Entity {
 	public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
 	public InteractionResult interact(Player player, InteractionHand hand) { return m_6096_(player, hand); }
-	public float m_274421_() { return maxUpStep; }
 	public void m_274367_(float v) { maxUpStep = v; }
-	public void setMaxUpStep(float v) { m_274367_(v); }
 
 	// ---- identity ----
 	public EntityType<?> m_6095_() { return type; }
@@ -115,7 +113,6 @@ public abstract class Entity {
 	public String m_20149_() { return uuid.toString(); }
 	public String getStringUUID() { return m_20149_(); }
 	public SynchedEntityData m_20088_() { return f_19804_; }
-	public SynchedEntityData getEntityData() { return f_19804_; }
 
 	public Level m_9236_() { return level; }
 	public Level level() { return level; }
@@ -132,16 +129,7 @@ public abstract class Entity {
 	public Component m_5446_() { return m_7755_(); }
 	public Component getDisplayName() { return m_5446_(); }
 	public boolean m_8077_() { return customName != null; }
-	public boolean hasCustomName() { return m_8077_(); }
-	public Component m_7770_() { return customName; }
-	public Component getCustomName() { return customName; }
-	public void m_6593_(Component name) { customName = name; }
-	public void setCustomName(Component name) { customName = name; }
-	public void m_20340_(boolean v) { customNameVisible = v; }
-	public boolean m_20151_() { return customNameVisible; }
-	public Component m_5677_() { return m_7755_(); }
 	public String m_6302_() { return m_20149_(); }
-	public String getScoreboardName() { return m_6302_(); }
 
 	/** sendSystemMessage: only players see anything. */
 	public void m_213846_(Component message) {
@@ -159,9 +147,7 @@ public abstract class Entity {
 	public Vec3 m_20182_() { return new Vec3(x, y, z); }
 	public Vec3 position() { return m_20182_(); }
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
-	public BlockPos blockPosition() { return m_20183_(); }
 	public float m_20192_() { return type.m_20680_() * 0.85F; }
-	public float getEyeHeight() { return m_20192_(); }
 	public double m_20188_() { return y + m_20192_(); }
 	public double getEyeY() { return m_20188_(); }
 	public Vec3 m_146892_() { return new Vec3(x, m_20188_(), z); }
@@ -170,8 +156,6 @@ public abstract class Entity {
 	public Vec3 getEyePosition() { return m_146892_(); }
 	public float m_20205_() { return type.m_20678_(); }
 	public float m_20206_() { return type.m_20680_(); }
-	public float getBbWidth() { return m_20205_(); }
-	public float getBbHeight() { return m_20206_(); }
 	public AABB m_20191_() {
 		double w = m_20205_() / 2.0;
 		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
@@ -222,8 +206,6 @@ public abstract class Entity {
 		return copy;
 	}
 
-	public Entity m_5489_(ServerLevel destination) { return changeDimension(destination); }
-
 	/** restoreFrom: takes over another entity's state. */
 	public void m_20361_(Entity other) {
 		m_7678_(other.x, other.y, other.z, other.yRot, other.xRot);
@@ -245,14 +227,9 @@ public abstract class Entity {
 	public float getXRot() { return xRot; }
 	public void m_146922_(float v) { if (Float.isFinite(v)) yRot = v; }
 	public void m_146926_(float v) { if (Float.isFinite(v)) xRot = Math.max(-90f, Math.min(90f, v)); }
-	public void setYRot(float v) { m_146922_(v); }
-	public void setXRot(float v) { m_146926_(v); }
 	public void m_5618_(float v) { }
-	public void setYBodyRot(float v) { m_5618_(v); }
 	public void m_5616_(float v) { }
-	public void setYHeadRot(float v) { m_5616_(v); }
 	public float m_6080_() { return 0f; }
-	public float getYHeadRot() { return m_6080_(); }
 
 	protected static Vec3 viewVector(float xRot, float yRot) {
 		float f = xRot * ((float) Math.PI / 180F);
@@ -264,7 +241,6 @@ public abstract class Entity {
 	public Vec3 m_20154_() { return viewVector(xRot, yRot); }
 	public Vec3 getLookAngle() { return m_20154_(); }
 	public Vec3 m_20252_(float partial) { return m_20154_(); }
-	public Vec3 getViewVector(float partial) { return m_20154_(); }
 	public Direction m_6350_() { return Direction.m_122364_(yRot); }
 	public Direction getDirection() { return m_6350_(); }
 
@@ -298,13 +274,9 @@ public abstract class Entity {
 	public void setDeltaMovement(double x, double y, double z) { m_20334_(x, y, z); }
 	public void m_5997_(double x, double y, double z) { m_20256_(deltaMovement.m_82520_(x, y, z)); }
 	public void push(double x, double y, double z) { m_5997_(x, y, z); }
-	public boolean m_20096_() { return onGround; }
 	public boolean onGround() { return onGround; }
-	public void m_6853_(boolean v) { onGround = v; }
 	public boolean m_20068_() { return noGravity; }
 	public void m_20242_(boolean v) { noGravity = v; }
-	public boolean isNoGravity() { return noGravity; }
-	public void setNoGravity(boolean v) { noGravity = v; }
 
 	public double m_20238_(Vec3 v) { return m_20275_(v.f_82479_, v.f_82480_, v.f_82481_); }
 	public double distanceToSqr(Vec3 v) { return m_20238_(v); }
@@ -320,36 +292,17 @@ public abstract class Entity {
 
 	// ---- flags ----
 	public boolean m_6144_() { return shiftKeyDown; }
-	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void m_20260_(boolean v) { shiftKeyDown = v; }
-	public void setShiftKeyDown(boolean v) { shiftKeyDown = v; }
 	public boolean m_20142_() { return sprinting; }
-	public boolean isSprinting() { return sprinting; }
-	public void m_6858_(boolean v) { sprinting = v; }
-	public void setSprinting(boolean v) { sprinting = v; }
-	public boolean m_20067_() { return silent; }
 	public void m_20225_(boolean v) { silent = v; }
 	public boolean isSilent() { return silent; }
-	public void setSilent(boolean v) { silent = v; }
-	public boolean m_20145_() { return invisible; }
-	public boolean isInvisible() { return m_20145_(); }
 	public void m_6842_(boolean v) { invisible = v; }
-	public void setInvisible(boolean v) { invisible = v; }
-	public boolean m_142038_() { return glowing; }
 	public void m_146915_(boolean v) { glowing = v; }
-	public boolean m_20147_() { return invulnerable; }
-	public boolean isInvulnerable() { return invulnerable; }
-	public void m_20331_(boolean v) { invulnerable = v; }
-	public void setInvulnerable(boolean v) { invulnerable = v; }
 	public int m_20146_() { return airSupply; }
-	public int getAirSupply() { return airSupply; }
 	public void m_20301_(int v) { airSupply = v; }
-	public void setAirSupply(int v) { airSupply = v; }
-	public int m_6062_() { return 300; }
 
 	// ---- tags and data ----
 	public Set<String> m_19880_() { return tags; }
-	public Set<String> getTags() { return tags; }
 	public boolean m_20049_(String tag) { return tags.size() < 1024 && tags.add(tag); }
 	public boolean addTag(String tag) { return m_20049_(tag); }
 	public boolean m_20137_(String tag) { return tags.remove(tag); }
@@ -365,13 +318,7 @@ public abstract class Entity {
 	// ---- passengers ----
 	public Entity m_20202_() { return vehicle; }
 	public Entity getVehicle() { return vehicle; }
-	public List<Entity> m_20197_() { return List.copyOf(passengers); }
-	public List<Entity> getPassengers() { return m_20197_(); }
 	public boolean m_20160_() { return !passengers.isEmpty(); }
-	public boolean isVehicle() { return m_20160_(); }
-	public boolean m_20159_() { return vehicle != null; }
-	public boolean isPassenger() { return m_20159_(); }
-	public Entity m_20201_() { Entity e = this; while (e.vehicle != null) e = e.vehicle; return e; }
 
 	public boolean m_7998_(Entity mount, boolean force) {
 		if (mount == this || mount == vehicle)
@@ -390,7 +337,6 @@ public abstract class Entity {
 	public void mirrorVehicle(Entity mount) { vehicle = mount; }
 
 	public boolean m_20329_(Entity mount) { return m_7998_(mount, false); }
-	public boolean startRiding(Entity mount) { return m_20329_(mount); }
 
 	public void m_8127_() {
 		if (vehicle != null) {
@@ -399,21 +345,10 @@ public abstract class Entity {
 		}
 	}
 
-	public void stopRiding() { m_8127_(); }
 	public void m_20153_() { for (Entity p : List.copyOf(passengers)) p.m_8127_(); }
-	public void ejectPassengers() { m_20153_(); }
 
 	// ---- fire ----
 	public void m_20254_(int seconds) { if (!m_5825_() && seconds * 20 > remainingFireTicks) remainingFireTicks = seconds * 20; }
-	public void setSecondsOnFire(int seconds) { m_20254_(seconds); }
-	public int m_20094_() { return remainingFireTicks; }
-	public int getRemainingFireTicks() { return remainingFireTicks; }
-	public void m_7311_(int ticks) { remainingFireTicks = ticks; }
-	public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
-	public void m_20095_() { remainingFireTicks = 0; }
-	public void clearFire() { m_20095_(); }
-	public boolean m_6060_() { return remainingFireTicks > 0 && !m_5825_(); }
-	public boolean isOnFire() { return m_6060_(); }
 	public boolean m_5825_() { return type.m_20672_(); }
 	public boolean fireImmune() { return m_5825_(); }
 
@@ -429,7 +364,6 @@ public abstract class Entity {
 		}
 
 		public boolean m_146965_() { return destroy; }
-		public boolean m_146966_() { return save; }
 	}
 
 	public void m_142687_(RemovalReason reason) { m_142467_(reason); }
@@ -446,15 +380,11 @@ public abstract class Entity {
 	}
 
 	public void m_146870_() { m_142687_(RemovalReason.DISCARDED); }
-	public void discard() { m_146870_(); }
 	public void m_6074_() { m_142687_(RemovalReason.KILLED); }
 	public void kill() { m_6074_(); }
 	public boolean m_213877_() { return removalReason != null; }
 	public boolean isRemoved() { return m_213877_(); }
-	public RemovalReason m_146911_() { return removalReason; }
-	public void m_146912_() { removalReason = null; }
 	public boolean m_6084_() { return !m_213877_(); }
-	public boolean isAlive() { return m_6084_(); }
 
 	/** hurt: plain entities take no damage; living ones override. */
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -500,8 +430,6 @@ public abstract class Entity {
 	public CommandSourceStack m_20203_() {
 		return new CommandSourceStack(CommandSource.f_80164_, m_20182_(), new Vec2(xRot, yRot), level instanceof ServerLevel sl ? sl : null, m_8088_(), m_7755_().getString(), m_5446_(), m_20194_(), this);
 	}
-
-	public CommandSourceStack createCommandSourceStack() { return m_20203_(); }
 
 	// ---- tick ----
 	public void m_8119_() { m_6075_(); }

@@ -1,20 +1,14 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.EntityType (with Forge's builder extras): factory, size, id, tags, spawning.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.BiFunction;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ClasspathResources;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
-import net.minecraft.util.StandinJson;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.monster.Zombie;
@@ -87,7 +81,6 @@ public class EntityType<T extends Entity> {
 		return id != null ? id : new ResourceLocation("minecraft", buildName == null ? "unknown" : buildName);
 	}
 
-	public static ResourceLocation m_20613_(EntityType<?> type) { return type.getId(); }
 	public static ResourceLocation getKey(EntityType<?> type) { return type.getId(); }
 
 	public String m_20675_() {
@@ -99,13 +92,9 @@ public class EntityType<T extends Entity> {
 	}
 
 	public String getDescriptionId() { return m_20675_(); }
-	public net.minecraft.network.chat.Component m_20676_() { return net.minecraft.network.chat.Component.m_237115_(m_20675_()); }
-	public MobCategory m_20674_() { return category; }
 	public MobCategory getCategory() { return category; }
 	public float m_20678_() { return width; }
-	public float getWidth() { return width; }
 	public float m_20680_() { return height; }
-	public float getHeight() { return height; }
 	public boolean m_20672_() { return fireImmune; }
 	public boolean fireImmune() { return fireImmune; }
 
@@ -166,8 +155,6 @@ public class EntityType<T extends Entity> {
 		public Builder<T> fireImmune() { return m_20719_(); }
 		public Builder<T> m_20702_(int range) { trackingRange = range; return this; }
 		public Builder<T> m_20717_(int interval) { updateInterval = interval; return this; }
-		public Builder<T> m_20698_() { return this; }
-		public Builder<T> m_20716_() { return this; }
 		public Builder<T> setTrackingRange(int range) { return m_20702_(range); }
 		public Builder<T> setUpdateInterval(int interval) { return m_20717_(interval); }
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean v) { velocityUpdates = v; return this; }

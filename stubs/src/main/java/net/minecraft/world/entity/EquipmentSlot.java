@@ -17,13 +17,7 @@ public enum EquipmentSlot {
 		this.name = name;
 	}
 
-	public Type m_20743_() { return type; }
 	public Type getType() { return type; }
 	public int m_20749_() { return index; }
-	public int getIndex() { return index; }
-	public int m_20750_() { return filterFlag; }
-	public String m_20751_() { return name; }
 	public String getName() { return name; }
-	public boolean m_254934_() { return type == Type.ARMOR; }
-	public boolean isArmor() { return m_254934_(); }
 }

@@ -14,10 +14,7 @@ public class LightningBolt extends Entity {
 	}
 
 	public void m_20874_(boolean v) { visualOnly = v; }
-	public void setVisualOnly(boolean v) { m_20874_(v); }
-	public boolean isVisualOnly() { return visualOnly; }
 	public float getDamage() { return damage; }
-	public void setDamage(float v) { damage = v; }
 
 	@Override
 	public void m_8119_() {

@@ -15,7 +15,6 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -59,30 +58,20 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- attributes and health ----
 	public AttributeMap m_21204_() { return attributes; }
-	public AttributeMap getAttributes() { return attributes; }
-	public AttributeInstance m_21051_(Attribute a) { return attributes.m_22146_(a); }
-	public AttributeInstance getAttribute(Attribute a) { return m_21051_(a); }
 	public double m_21133_(Attribute a) { return attributes.m_22181_(a); }
-	public double getAttributeValue(Attribute a) { return m_21133_(a); }
-	public double m_21172_(Attribute a) { return attributes.m_22185_(a); }
 
 	public float m_21223_() { return health; }
-	public float getHealth() { return health; }
 	public void m_21153_(float v) { health = Math.max(0f, Math.min(m_21233_(), v)); }
-	public void setHealth(float v) { m_21153_(v); }
 	public float m_21233_() { return (float) m_21133_(Attributes.f_22276_); }
 	public float getMaxHealth() { return m_21233_(); }
 	public void m_5634_(float amount) { if (health > 0) m_21153_(health + amount); }
 	public void heal(float amount) { m_5634_(amount); }
 	public boolean m_21224_() { return health <= 0f; }
-	public boolean isDeadOrDying() { return m_21224_(); }
 	@Override public boolean m_6084_() { return !m_213877_() && health > 0f; }
 	public boolean m_6162_() { return false; }
-	public boolean isBaby() { return m_6162_(); }
 
 	// ---- effects ----
 	public Collection<MobEffectInstance> m_21220_() { return activeEffects.values(); }
-	public Collection<MobEffectInstance> getActiveEffects() { return m_21220_(); }
 	public Map<MobEffect, MobEffectInstance> m_21221_() { return activeEffects; }
 	public boolean m_21023_(MobEffect e) { return activeEffects.containsKey(e); }
 	public boolean hasEffect(MobEffect e) { return m_21023_(e); }
@@ -114,16 +103,12 @@ public abstract class LivingEntity extends Entity {
 		return old != null;
 	}
 
-	public boolean removeEffect(MobEffect e) { return m_21195_(e); }
-
 	public boolean m_21219_() {
 		boolean any = false;
 		for (MobEffect e : new ArrayList<>(activeEffects.keySet()))
 			any |= m_21195_(e);
 		return any;
 	}
-
-	public boolean removeAllEffects() { return m_21219_(); }
 
 	/** tickEffects: each effect's tick action, then expiry. */
 	protected void m_21217_() {
@@ -148,35 +133,21 @@ public abstract class LivingEntity extends Entity {
 	public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
 	public ItemStack getMainHandItem() { return m_21205_(); }
 	public ItemStack m_21206_() { return m_6844_(EquipmentSlot.OFFHAND); }
-	public ItemStack getOffhandItem() { return m_21206_(); }
 	public ItemStack m_21120_(InteractionHand hand) { return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 	// using an item (drawn like a bow): start, count down in tick, finish at 0 or release early
 	protected ItemStack f_20935_ = ItemStack.f_41583_; // useItem
 	protected int f_20936_; // useItemRemaining
 	public void m_6672_(InteractionHand hand) { ItemStack s = m_21120_(hand); if (!s.m_41619_() && !m_6117_()) { f_20935_ = s; f_20936_ = s.m_41779_(); } }
 	public boolean m_6117_() { return !f_20935_.m_41619_(); }
-	public ItemStack m_21211_() { return f_20935_; }
-	public int m_21212_() { return f_20936_; }
 	public void m_5810_() { if (m_6117_()) { ItemStack s = f_20935_; f_20935_ = ItemStack.f_41583_; s.m_41674_(m_9236_(), this, f_20936_); } } // releaseUsingItem
 	public ItemStack getItemInHand(InteractionHand hand) { return m_21120_(hand); }
 	public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack); }
-	public void setItemInHand(InteractionHand hand, ItemStack stack) { m_21008_(hand, stack); }
-	public Iterable<ItemStack> m_6168_() {
-		ArrayList<ItemStack> out = new ArrayList<>();
-		for (EquipmentSlot s : new EquipmentSlot[] { EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD })
-			out.add(m_6844_(s));
-		return out;
-	}
-	public Iterable<ItemStack> getArmorSlots() { return m_6168_(); }
 
 	// ---- rotation ----
 	@Override public void m_5618_(float v) { f_20883_ = v; }
 	@Override public void m_5616_(float v) { f_20885_ = v; }
 	@Override public float m_6080_() { return f_20885_; }
 
-	// ---- combat ----
-	public LivingEntity m_21188_() { return lastHurtByMob; }
-	public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
 	public void m_6703_(LivingEntity e) { lastHurtByMob = e; lastHurtByMobTime = f_19797_; }
 
 	/** getKillCredit: the last living attacker, if any. */

@@ -36,18 +36,8 @@ public abstract class Mob extends LivingEntity {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D).m_22266_(Attributes.f_22282_);
 	}
 
-	public static AttributeSupplier.Builder createMobAttributes() { return m_21552_(); }
-
-	public LivingEntity m_5448_() { return target; }
-	public LivingEntity getTarget() { return target; }
-	public void m_6710_(LivingEntity t) { target = t; }
-	public void setTarget(LivingEntity t) { m_6710_(t); }
 	public PathNavigation m_21573_() { return f_21344_; }
-	public PathNavigation getNavigation() { return f_21344_; }
 	public void m_21557_(boolean v) { noAi = v; }
-	public void setNoAi(boolean v) { m_21557_(v); }
-	public boolean m_21525_() { return noAi; }
-	public boolean isNoAi() { return noAi; }
 
 	/** mobInteract: the mob's answer to a player's hand. */
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
@@ -62,11 +52,6 @@ public abstract class Mob extends LivingEntity {
 		if (!noAi)
 			super.applyMotion();
 	}
-
-	public void m_21530_() { persistenceRequired = true; }
-	public void setPersistenceRequired() { m_21530_(); }
-	public boolean m_21532_() { return persistenceRequired; }
-	public boolean m_6785_(double distSqr) { return true; }
 
 	/** finalizeSpawn: the hook a spawn gives the mob. */
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData data, CompoundTag tag) {

@@ -16,13 +16,8 @@ public abstract class TamableAnimal extends Animal {
 	}
 
 	public boolean m_21824_() { return tame; }
-	public boolean isTame() { return tame; }
 	public void m_7105_(boolean v) { tame = v; }
-	public void setTame(boolean v) { m_7105_(v); }
-	public UUID m_21805_() { return ownerUUID; }
-	public UUID getOwnerUUID() { return ownerUUID; }
 	public void m_21816_(UUID id) { ownerUUID = id; }
-	public void setOwnerUUID(UUID id) { m_21816_(id); }
 
 	public void m_21828_(Player player) {
 		m_7105_(true);
@@ -38,7 +33,4 @@ public abstract class TamableAnimal extends Animal {
 
 	public LivingEntity getOwner() { return m_269323_(); }
 	public boolean m_21830_(LivingEntity e) { return e != null && e == m_269323_(); }
-	public boolean isOwnedBy(LivingEntity e) { return m_21830_(e); }
-	public boolean m_21827_() { return orderedToSit; }
-	public void m_21839_(boolean v) { orderedToSit = v; }
 }

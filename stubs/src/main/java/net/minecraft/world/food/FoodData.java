@@ -51,17 +51,8 @@ public class FoodData {
 
 	public void tick(Player player) { m_38710_(player); }
 	public int m_38702_() { return foodLevel; }
-	public int getFoodLevel() { return foodLevel; }
 	public void m_38705_(int v) { foodLevel = v; }
-	public void setFoodLevel(int v) { foodLevel = v; }
 	public float m_38722_() { return saturationLevel; }
-	public float getSaturationLevel() { return saturationLevel; }
 	public void m_38717_(float v) { saturationLevel = v; }
-	public void setSaturation(float v) { saturationLevel = v; }
-	public float m_150380_() { return exhaustionLevel; }
-	public void m_150378_(float v) { exhaustionLevel = v; }
 	public void m_38703_(float v) { exhaustionLevel = Math.min(exhaustionLevel + v, 40.0F); }
-	public void addExhaustion(float v) { m_38703_(v); }
-	public boolean m_38721_() { return foodLevel < 20; }
-	public boolean needsFood() { return m_38721_(); }
 }

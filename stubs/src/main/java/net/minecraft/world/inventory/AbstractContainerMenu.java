@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.items.ItemHandlerHelper;
-import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>(); // slots
@@ -32,43 +31,11 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	protected Slot addSlot(Slot slot) {
-		return m_38897_(slot);
-	}
-
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
-	}
-
-	public Slot getSlot(int index) {
-		return m_38853_(index);
-	}
-
-	public List<ItemStack> m_38927_() {
-		List<ItemStack> out = new ArrayList<>();
-		for (Slot s : f_38839_)
-			out.add(s.m_7993_());
-		return out;
-	}
-
 	/** Whether the player may keep this menu open; the game closes it otherwise. */
 	public abstract boolean m_6875_(Player player);
 
 	/** Shift-click on a slot: moves the stack elsewhere and returns what was moved, or EMPTY. */
 	public abstract ItemStack m_7648_(Player player, int index);
-
-	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
-		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60734_() == block
-				&& player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D, true);
-	}
-
-	protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
-		return m_38889_(access, player, block);
-	}
-
-	public boolean m_6366_(Player player, int id) {
-		return false;
-	}
 
 	/** removed: the menu closes; anything still carried on the cursor goes back to the player. */
 	public void m_6877_(Player player) {
@@ -78,19 +45,8 @@ public abstract class AbstractContainerMenu {
 		}
 	}
 
-	public void m_38946_() {
-		// broadcastChanges: menus are not sent anywhere in the stand-in
-	}
-
 	public void m_6199_(net.minecraft.world.Container container) {
 		// slotsChanged
 	}
 
-	public ItemStack m_142621_() {
-		return carried;
-	}
-
-	public void m_142503_(ItemStack stack) {
-		this.carried = stack;
-	}
 }

@@ -17,26 +17,6 @@ public class ArmorItem extends Item {
 		this.toughness = material.m_6651_();
 	}
 
-	public ArmorItem.Type m_266204_() {
-		return f_265916_;
-	}
-
-	public EquipmentSlot m_40402_() {
-		return f_265916_.m_266308_();
-	}
-
-	public ArmorMaterial m_40401_() {
-		return f_40385_;
-	}
-
-	public int m_40404_() {
-		return defense;
-	}
-
-	public float m_266373_() {
-		return toughness;
-	}
-
 	public int m_6473_() {
 		return f_40385_.m_6646_();
 	}
@@ -53,12 +33,5 @@ public class ArmorItem extends Item {
 			this.name = name;
 		}
 
-		public EquipmentSlot m_266308_() {
-			return slot;
-		}
-
-		public String m_266355_() {
-			return name;
-		}
 	}
 }

@@ -28,10 +28,6 @@ public class BlockItem extends Item {
 		return net.minecraft.world.InteractionResult.SUCCESS;
 	}
 
-	public Block m_40614_() {
-		return block;
-	}
-
 	public Block getBlock() {
 		return block;
 	}

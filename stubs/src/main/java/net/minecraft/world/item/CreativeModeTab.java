@@ -29,26 +29,12 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public static Builder m_257815_(Row row, int column) {
-		return new Builder();
-	}
-
 	public Component m_40786_() {
 		return displayName;
 	}
 
 	public Component getDisplayName() {
 		return displayName;
-	}
-
-	public ItemStack m_40787_() {
-		if (iconItemStack == null)
-			iconItemStack = iconGenerator.get();
-		return iconItemStack;
-	}
-
-	public ItemStack getIconItem() {
-		return m_40787_();
 	}
 
 	public boolean hasSearchBar() {
@@ -79,18 +65,6 @@ public class CreativeModeTab {
 
 	public Collection<ItemStack> m_261235_() {
 		return displayItems;
-	}
-
-	public Collection<ItemStack> getDisplayItems() {
-		return displayItems;
-	}
-
-	public Collection<ItemStack> m_260957_() {
-		return displayItemsSearchTab;
-	}
-
-	public boolean m_260972_(ItemStack stack) {
-		return displayItemsSearchTab.stream().anyMatch(s -> ItemStack.m_150942_(s, stack));
 	}
 
 	public enum Row {

@@ -25,8 +25,6 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.core.BlockPos;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -51,14 +49,6 @@ public class Item implements ItemLike {
 		this.foodProperties = p.foodProperties;
 	}
 
-	public static Item m_41439_(Block block) {
-		return f_41373_.getOrDefault(block, Items.f_41852_);
-	}
-
-	public static Item byBlock(Block block) {
-		return m_41439_(block);
-	}
-
 	public Item m_5456_() {
 		return this;
 	}
@@ -79,10 +69,6 @@ public class Item implements ItemLike {
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
-
-	public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
 		return InteractionResult.PASS;
 	}
 
@@ -112,33 +98,11 @@ public class Item implements ItemLike {
 		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
 	}
 
-	public void m_7836_(ItemStack stack, Level level, Player player) {
-	}
-
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-	}
-
-	public void m_5929_(Level level, LivingEntity entity, ItemStack stack, int remainingTicks) {
-	}
-
-	public boolean m_6813_(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity entity) {
-		return false;
-	}
-
-	public float m_8102_(ItemStack stack, BlockState state) {
-		return 1.0F;
-	}
-
-	public boolean m_8096_(BlockState state) {
-		return false;
 	}
 
 	public int m_6473_() {
 		return 0;
-	}
-
-	public boolean m_8120_(ItemStack stack) {
-		return maxStackSize == 1 && m_41465_();
 	}
 
 	/** Attribute modifiers the item gives while held or worn in the slot (attack damage/speed for weapons). */
@@ -149,16 +113,6 @@ public class Item implements ItemLike {
 	/** Forge: per-stack attribute modifiers; defaults to the item's. */
 	public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
 		return m_7167_(slot);
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		if (!stack.m_41793_())
-			return rarity;
-		return switch (rarity) {
-		case COMMON, UNCOMMON -> Rarity.RARE;
-		case RARE -> Rarity.EPIC;
-		default -> rarity;
-		};
 	}
 
 	// --- properties ---
@@ -176,26 +130,6 @@ public class Item implements ItemLike {
 
 	public boolean m_41472_() {
 		return foodProperties != null;
-	}
-
-	public boolean isEdible() {
-		return m_41472_();
-	}
-
-	public FoodProperties m_41473_() {
-		return foodProperties;
-	}
-
-	public boolean m_41475_() {
-		return isFireResistant;
-	}
-
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	public boolean m_41470_() {
-		return craftingRemainingItem != null;
 	}
 
 	public String m_5524_() {
@@ -216,20 +150,12 @@ public class Item implements ItemLike {
 		return m_5524_();
 	}
 
-	public Component m_41466_() {
-		return Component.m_237115_(m_5524_());
-	}
-
 	public Component m_7626_(ItemStack stack) {
 		return Component.m_237115_(m_5671_(stack));
 	}
 
 	public ItemStack m_7968_() {
 		return new ItemStack(this);
-	}
-
-	public ItemStack getDefaultInstance() {
-		return m_7968_();
 	}
 
 	@Override
@@ -261,16 +187,8 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties stacksTo(int n) {
-			return m_41487_(n);
-		}
-
 		public Properties m_41499_(int durability) {
 			return maxDamage == 0 ? m_41503_(durability) : this;
-		}
-
-		public Properties defaultDurability(int durability) {
-			return m_41499_(durability);
 		}
 
 		public Properties m_41503_(int durability) {
@@ -281,15 +199,6 @@ public class Item implements ItemLike {
 
 		public Properties durability(int durability) {
 			return m_41503_(durability);
-		}
-
-		public Properties m_41495_(Item remainder) {
-			this.craftingRemainingItem = remainder;
-			return this;
-		}
-
-		public Properties craftRemainder(Item remainder) {
-			return m_41495_(remainder);
 		}
 
 		public Properties m_41497_(Rarity rarity) {
@@ -306,8 +215,5 @@ public class Item implements ItemLike {
 			return this;
 		}
 
-		public Properties fireResistant() {
-			return m_41486_();
-		}
 	}
 }

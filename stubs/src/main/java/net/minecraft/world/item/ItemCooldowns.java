@@ -12,10 +12,6 @@ public class ItemCooldowns {
 		return m_41521_(item, 0.0F) > 0.0F;
 	}
 
-	public boolean isOnCooldown(Item item) {
-		return m_41519_(item);
-	}
-
 	public float m_41521_(Item item, float partialTicks) {
 		int[] c = cooldowns.get(item);
 		if (c == null)
@@ -23,10 +19,6 @@ public class ItemCooldowns {
 		float total = c[1] - c[0];
 		float left = c[1] - (tickCount + partialTicks);
 		return Math.max(0.0F, Math.min(1.0F, left / total));
-	}
-
-	public float getCooldownPercent(Item item, float partialTicks) {
-		return m_41521_(item, partialTicks);
 	}
 
 	public void m_41518_() {
@@ -46,11 +38,4 @@ public class ItemCooldowns {
 		m_41524_(item, ticks);
 	}
 
-	public void m_41527_(Item item) {
-		cooldowns.remove(item);
-	}
-
-	public void removeCooldown(Item item) {
-		m_41527_(item);
-	}
 }

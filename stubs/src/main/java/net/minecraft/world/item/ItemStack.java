@@ -93,16 +93,8 @@ public final class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
-	public int getCount() {
-		return m_41613_();
-	}
-
 	public void m_41764_(int n) {
 		this.count = n;
-	}
-
-	public void setCount(int n) {
-		m_41764_(n);
 	}
 
 	public void m_41769_(int n) {
@@ -117,20 +109,12 @@ public final class ItemStack {
 		m_41769_(-n);
 	}
 
-	public void shrink(int n) {
-		m_41774_(n);
-	}
-
 	public int m_41741_() {
 		return m_41720_().m_41459_();
 	}
 
 	public int getMaxStackSize() {
 		return m_41741_();
-	}
-
-	public boolean m_41753_() {
-		return m_41741_() > 1 && (!m_41763_() || !m_41768_());
 	}
 
 	public ItemStack m_41777_() {
@@ -169,16 +153,8 @@ public final class ItemStack {
 		return !m_41619_() && tag != null && !tag.m_128456_();
 	}
 
-	public boolean hasTag() {
-		return m_41782_();
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
-	}
-
-	public CompoundTag getTag() {
-		return m_41783_();
 	}
 
 	public CompoundTag m_41784_() {
@@ -189,21 +165,6 @@ public final class ItemStack {
 
 	public CompoundTag getOrCreateTag() {
 		return m_41784_();
-	}
-
-	public void m_41751_(CompoundTag t) {
-		this.tag = t;
-	}
-
-	public void setTag(CompoundTag t) {
-		m_41751_(t);
-	}
-
-	public CompoundTag m_41698_(String key) {
-		CompoundTag t = m_41784_();
-		if (!t.m_128441_(key))
-			t.m_128365_(key, new CompoundTag());
-		return t.m_128469_(key);
 	}
 
 	public CompoundTag m_41737_(String key) {
@@ -249,10 +210,6 @@ public final class ItemStack {
 		return tag == null ? 0 : tag.m_128451_("Damage");
 	}
 
-	public int getDamageValue() {
-		return m_41773_();
-	}
-
 	public void m_41721_(int d) {
 		m_41784_().m_128405_("Damage", Math.max(0, d));
 	}
@@ -292,10 +249,6 @@ public final class ItemStack {
 		}
 	}
 
-	public <T extends LivingEntity> void hurtAndBreak(int amount, T entity, Consumer<T> onBroken) {
-		m_41622_(amount, entity, onBroken);
-	}
-
 	// --- names and tooltip ---
 	public Component m_41786_() {
 		CompoundTag d = m_41737_("display");
@@ -304,30 +257,9 @@ public final class ItemStack {
 		return m_41720_().m_7626_(this);
 	}
 
-	public Component getHoverName() {
-		return m_41786_();
-	}
-
-	public ItemStack m_41714_(Component name) {
-		CompoundTag d = m_41698_("display");
-		if (name != null)
-			d.m_128359_("Name", "{\"text\":\"" + name.getString().replace("\\", "\\\\").replace("\"", "\\\"") + "\"}");
-		else
-			d.m_128473_("Name");
-		return this;
-	}
-
-	public ItemStack setHoverName(Component name) {
-		return m_41714_(name);
-	}
-
 	public boolean m_41788_() {
 		CompoundTag d = m_41737_("display");
 		return d != null && d.m_128441_("Name");
-	}
-
-	public boolean hasCustomHoverName() {
-		return m_41788_();
 	}
 
 	/** The hover name in square brackets, as chat shows an item. */
@@ -365,24 +297,8 @@ public final class ItemStack {
 		return lines;
 	}
 
-	public List<Component> getTooltipLines(Player player, TooltipFlag flag) {
-		return m_41651_(player, flag);
-	}
-
 	public boolean m_41793_() {
 		return tag != null && tag.m_128441_("Enchantments");
-	}
-
-	public boolean m_41790_() {
-		return m_41720_().m_5812_(this);
-	}
-
-	public Rarity m_41791_() {
-		return m_41720_().m_41460_(this);
-	}
-
-	public Rarity getRarity() {
-		return m_41791_();
 	}
 
 	public Multimap<Attribute, AttributeModifier> m_41638_(EquipmentSlot slot) {
@@ -402,17 +318,9 @@ public final class ItemStack {
 		return m_41720_().m_6225_(context);
 	}
 
-	public InteractionResult m_41647_(Player player, LivingEntity target, InteractionHand hand) {
-		return m_41720_().m_6880_(this, player, target, hand);
-	}
-
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
 		if (!m_41619_())
 			m_41720_().m_6883_(this, level, entity, slot, selected);
-	}
-
-	public void m_41640_(LivingEntity target, Player attacker) {
-		m_41720_().m_7579_(this, target, attacker);
 	}
 
 	public ItemStack m_41671_(Level level, LivingEntity entity) {
@@ -427,29 +335,12 @@ public final class ItemStack {
 		m_41720_().m_5551_(this, level, entity, timeLeft);
 	}
 
-	public UseAnim m_41780_() {
-		return m_41720_().m_6164_(this);
-	}
-
-	// --- comparisons ---
-	public static boolean m_41656_(ItemStack a, ItemStack b) {
-		return a.m_150930_(b.m_41720_());
-	}
-
-	public static boolean isSameItem(ItemStack a, ItemStack b) {
-		return m_41656_(a, b);
-	}
-
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		if (!a.m_150930_(b.m_41720_()))
 			return false;
 		if (a.m_41619_() && b.m_41619_())
 			return true;
 		return Objects.equals(a.tag, b.tag);
-	}
-
-	public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
-		return m_150942_(a, b);
 	}
 
 	public static boolean m_41728_(ItemStack a, ItemStack b) {

@@ -17,10 +17,6 @@ public class SpawnEggItem extends Item {
 		this.highlightColor = highlightColor;
 	}
 
-	public int m_43211_(int layer) {
-		return layer == 0 ? backgroundColor : highlightColor;
-	}
-
 	/** getType: the entity this egg spawns (Forge's egg overrides getDefaultType). */
 	public EntityType<?> m_43228_(CompoundTag tag) {
 		return getDefaultType();

@@ -9,19 +9,8 @@ public class TieredItem extends Item {
 		this.tier = tier;
 	}
 
-	public Tier m_43314_() {
-		return tier;
-	}
-
-	public Tier getTier() {
-		return tier;
-	}
-
 	public int m_6473_() {
 		return tier.m_6601_();
 	}
 
-	public boolean m_6832_(ItemStack stack, ItemStack repair) {
-		return tier.m_6282_().test(repair);
-	}
 }

@@ -28,12 +28,5 @@ public interface TooltipFlag {
 			return creative;
 		}
 
-		public Default m_257777_() {
-			return new Default(advanced, true);
-		}
-
-		public Default asCreative() {
-			return m_257777_();
-		}
 	}
 }

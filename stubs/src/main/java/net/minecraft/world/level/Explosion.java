@@ -75,18 +75,6 @@ public class Explosion {
 			standin.Log.show("sound", "minecraft:entity.generic.explode");
 	}
 
-	public List<BlockPos> m_46081_() {
-		return toBlow;
-	}
-
-	public List<BlockPos> getToBlow() {
-		return toBlow;
-	}
-
-	public Entity m_253049_() {
-		return source;
-	}
-
 	public Vec3 getPosition() {
 		return new Vec3(x, y, z);
 	}

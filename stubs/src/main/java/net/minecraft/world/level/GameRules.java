@@ -56,10 +56,6 @@ public class GameRules {
 		return (T) rules.computeIfAbsent(key, k -> TYPES.get(k).create());
 	}
 
-	public <T extends Value<T>> T getRule(Key<T> key) {
-		return m_46170_(key);
-	}
-
 	public boolean m_46207_(Key<BooleanValue> key) {
 		return m_46170_(key).m_46223_();
 	}
@@ -101,16 +97,8 @@ public class GameRules {
 			this.category = category;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
-
 		public String getId() {
 			return id;
-		}
-
-		public Category m_46332_() {
-			return category;
 		}
 
 		public Category getCategory() {
@@ -150,10 +138,6 @@ public class GameRules {
 		public abstract void setFrom(String text, MinecraftServer server);
 
 		public abstract String m_5831_();
-
-		public String serialize() {
-			return m_5831_();
-		}
 
 		@Override
 		public String toString() {

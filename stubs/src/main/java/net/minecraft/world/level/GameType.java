@@ -12,16 +12,8 @@ public enum GameType {
 		this.name = name;
 	}
 
-	public int m_46392_() {
-		return id;
-	}
-
 	public int getId() {
 		return id;
-	}
-
-	public String m_46405_() {
-		return name;
 	}
 
 	public String getName() {
@@ -42,14 +34,6 @@ public enum GameType {
 
 	public boolean isCreative() {
 		return m_46408_();
-	}
-
-	public boolean m_46409_() {
-		return this == ADVENTURE || this == SPECTATOR;
-	}
-
-	public boolean isBlockPlacingRestricted() {
-		return m_46409_();
 	}
 
 	public static GameType byName(String name) {

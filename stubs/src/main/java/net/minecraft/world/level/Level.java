@@ -125,25 +125,9 @@ public class Level implements LevelAccessor {
 		return new net.minecraft.world.DifficultyInstance(m_46791_(), m_46468_(), 0L, 0.5F);
 	}
 
-	public net.minecraft.world.DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
-		return m_6436_(pos);
-	}
-
 	/** Build limits: the overworld spans -64..319, other dimensions 0..255. */
 	public int m_141937_() {
 		return dimension == f_46428_ ? -64 : 0;
-	}
-
-	public int getMinBuildHeight() {
-		return m_141937_();
-	}
-
-	public int m_151558_() {
-		return dimension == f_46428_ ? 320 : 256;
-	}
-
-	public int getMaxBuildHeight() {
-		return m_151558_();
 	}
 
 	@Override
@@ -191,22 +175,6 @@ public class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
-	}
-
-	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
-		return m_46597_(pos, state);
-	}
-
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
-	public boolean removeBlock(BlockPos pos, boolean moving) {
-		return m_7471_(pos, moving);
-	}
-
 	/** Replaces the block with air; with drop, the block's item drops at its centre. */
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
@@ -223,17 +191,9 @@ public class Level implements LevelAccessor {
 	public void m_46672_(BlockPos pos, Block block) {
 	}
 
-	public void updateNeighborsAt(BlockPos pos, Block block) {
-		m_46672_(pos, block);
-	}
-
 	/** Redstone power arriving at pos from the given side: the redstone block (15) is the stand-in's only power source. */
 	public int m_277185_(BlockPos pos, Direction side) {
 		return m_8055_(pos).m_60734_() == net.minecraft.world.level.block.Blocks.f_50330_ ? 15 : 0;
-	}
-
-	public int getSignal(BlockPos pos, Direction side) {
-		return m_277185_(pos, side);
 	}
 
 	/** Every non-air block currently stored (for explosions, fills and tests). */
@@ -258,10 +218,6 @@ public class Level implements LevelAccessor {
 	public List<Entity> entities() {
 		entities.removeIf(e -> e.isRemoved() || e.level() != this);
 		return entities;
-	}
-
-	public Iterable<Entity> getAllEntities() {
-		return new ArrayList<>(entities());
 	}
 
 	@Override
@@ -306,10 +262,6 @@ public class Level implements LevelAccessor {
 			if (p.getUUID().equals(uuid))
 				return p;
 		return null;
-	}
-
-	public Player getPlayerByUUID(UUID uuid) {
-		return m_46003_(uuid);
 	}
 
 	// ---- sounds and particles ----
@@ -367,23 +319,6 @@ public class Level implements LevelAccessor {
 
 	public long getDayTime() {
 		return m_46468_();
-	}
-
-	public boolean m_46461_() {
-		long t = levelData.dayTime % 24000L;
-		return t < 12542 || t > 23460;
-	}
-
-	public boolean isDay() {
-		return m_46461_();
-	}
-
-	public boolean m_46462_() {
-		return !m_46461_();
-	}
-
-	public boolean isNight() {
-		return m_46462_();
 	}
 
 	public boolean m_46471_() {

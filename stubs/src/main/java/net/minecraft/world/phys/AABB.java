@@ -35,14 +35,6 @@ public class AABB {
 		return new AABB(c.x - w / 2, c.y - h / 2, c.z - d / 2, c.x + w / 2, c.y + h / 2, c.z + d / 2);
 	}
 
-	public static AABB ofSize(Vec3 c, double w, double h, double d) {
-		return m_165882_(c, w, h, d);
-	}
-
-	public static AABB m_82333_(Vec3 p) {
-		return new AABB(p.x, p.y, p.z, p.x + 1, p.y + 1, p.z + 1);
-	}
-
 	public AABB m_82377_(double dx, double dy, double dz) {
 		return new AABB(minX - dx, minY - dy, minZ - dz, maxX + dx, maxY + dy, maxZ + dz);
 	}
@@ -57,14 +49,6 @@ public class AABB {
 
 	public AABB inflate(double d) {
 		return m_82400_(d);
-	}
-
-	public AABB m_82406_(double d) {
-		return m_82400_(-d);
-	}
-
-	public AABB deflate(double d) {
-		return m_82406_(d);
 	}
 
 	public AABB m_82369_(Vec3 v) {
@@ -98,15 +82,6 @@ public class AABB {
 
 	public AABB move(Vec3 v) {
 		return m_82383_(v);
-	}
-
-	public AABB m_82367_(AABB o) {
-		return new AABB(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ), Math.max(maxX, o.maxX), Math.max(maxY, o.maxY),
-				Math.max(maxZ, o.maxZ));
-	}
-
-	public AABB minmax(AABB o) {
-		return m_82367_(o);
 	}
 
 	public boolean m_82314_(double x1, double y1, double z1, double x2, double y2, double z2) {
@@ -145,24 +120,12 @@ public class AABB {
 		return maxX - minX;
 	}
 
-	public double getXsize() {
-		return m_82362_();
-	}
-
 	public double m_82376_() {
 		return maxY - minY;
 	}
 
-	public double getYsize() {
-		return m_82376_();
-	}
-
 	public double m_82385_() {
 		return maxZ - minZ;
-	}
-
-	public double getZsize() {
-		return m_82385_();
 	}
 
 	public double m_82309_() {

@@ -34,24 +34,12 @@ public class BlockHitResult extends HitResult {
 		return blockPos;
 	}
 
-	public BlockPos getBlockPos() {
-		return blockPos;
-	}
-
 	public Direction m_82434_() {
 		return direction;
 	}
 
 	public Direction getDirection() {
 		return direction;
-	}
-
-	public boolean m_82436_() {
-		return inside;
-	}
-
-	public boolean isInside() {
-		return inside;
 	}
 
 	@Override

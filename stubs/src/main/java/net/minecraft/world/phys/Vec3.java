@@ -20,35 +20,8 @@ public class Vec3 implements Position {
 		return new Vec3(v.m_123341_() + 0.5, v.m_123342_() + 0.5, v.m_123343_() + 0.5);
 	}
 
-	public static Vec3 atCenterOf(Vec3i v) {
-		return m_82512_(v);
-	}
-
 	public static Vec3 m_82539_(Vec3i v) {
 		return new Vec3(v.m_123341_() + 0.5, v.m_123342_(), v.m_123343_() + 0.5);
-	}
-
-	public static Vec3 atBottomCenterOf(Vec3i v) {
-		return m_82539_(v);
-	}
-
-	public static Vec3 m_82528_(Vec3i v) {
-		return new Vec3(v.m_123341_(), v.m_123342_(), v.m_123343_());
-	}
-
-	public static Vec3 atLowerCornerOf(Vec3i v) {
-		return m_82528_(v);
-	}
-
-	/** Unit look vector for pitch (xRot) and yaw (yRot) in degrees. */
-	public static Vec3 m_82498_(float xRot, float yRot) {
-		double f = Math.cos(-yRot * (Math.PI / 180) - Math.PI), f1 = Math.sin(-yRot * (Math.PI / 180) - Math.PI);
-		double f2 = -Math.cos(-xRot * (Math.PI / 180)), f3 = Math.sin(-xRot * (Math.PI / 180));
-		return new Vec3(f1 * f2, f3, f * f2);
-	}
-
-	public static Vec3 directionFromRotation(float xRot, float yRot) {
-		return m_82498_(xRot, yRot);
 	}
 
 	@Override
@@ -110,14 +83,6 @@ public class Vec3 implements Position {
 		return m_82546_(v);
 	}
 
-	public Vec3 m_82505_(Vec3 v) {
-		return new Vec3(v.x - x, v.y - y, v.z - z);
-	}
-
-	public Vec3 vectorTo(Vec3 v) {
-		return m_82505_(v);
-	}
-
 	public Vec3 m_82490_(double f) {
 		return m_82542_(f, f, f);
 	}
@@ -155,10 +120,6 @@ public class Vec3 implements Position {
 		return d < 1.0E-4 ? ZERO : new Vec3(x / d, y / d, z / d);
 	}
 
-	public Vec3 normalize() {
-		return m_82541_();
-	}
-
 	public double m_82526_(Vec3 v) {
 		return x * v.x + y * v.y + z * v.z;
 	}
@@ -185,10 +146,6 @@ public class Vec3 implements Position {
 
 	public double m_82556_() {
 		return x * x + y * y + z * z;
-	}
-
-	public double lengthSqr() {
-		return m_82556_();
 	}
 
 	public double m_165924_() {

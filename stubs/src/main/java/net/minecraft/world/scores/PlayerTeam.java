@@ -22,27 +22,14 @@ public class PlayerTeam extends Team {
 		this.displayName = Component.m_237113_(name);
 	}
 
-	public Scoreboard m_288224_() { return scoreboard; }
 	@Override public String m_5758_() { return name; }
 	@Override public Collection<String> m_6809_() { return players; }
-	public Component m_83364_() { return displayName; }
 	public Component getDisplayName() { return displayName; }
 	public void m_83353_(Component c) { displayName = c; }
-	public void setDisplayName(Component c) { displayName = c; }
-	public Component m_83370_() { return prefix; }
 	public void m_83360_(Component c) { prefix = c == null ? Component.m_237119_() : c; }
-	public void setPlayerPrefix(Component c) { m_83360_(c); }
-	public Component m_83371_() { return suffix; }
-	public void m_83365_(Component c) { suffix = c == null ? Component.m_237119_() : c; }
-	public void setPlayerSuffix(Component c) { m_83365_(c); }
 	public ChatFormatting m_7414_() { return color; }
 	public ChatFormatting getColor() { return color; }
 	public void m_83351_(ChatFormatting c) { color = c; }
-	public void setColor(ChatFormatting c) { m_83351_(c); }
-	public boolean m_6260_() { return allowFriendlyFire; }
-	public void m_83355_(boolean v) { allowFriendlyFire = v; }
-	public boolean m_6259_() { return seeFriendlyInvisibles; }
-	public void m_83362_(boolean v) { seeFriendlyInvisibles = v; }
 
 	/** formatNameForTeam: prefix + name + suffix. */
 	public static Component m_83348_(Team team, Component name) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.scores.Scoreboard: teams and which team each name is on.
 package net.minecraft.world.scores;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +10,6 @@ public class Scoreboard {
 	private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
 
 	public PlayerTeam m_83489_(String name) { return teamsByName.get(name); }
-	public PlayerTeam getPlayerTeam(String name) { return m_83489_(name); }
 
 	public PlayerTeam m_83492_(String name) {
 		if (teamsByName.containsKey(name))
@@ -22,8 +20,6 @@ public class Scoreboard {
 		return t;
 	}
 
-	public PlayerTeam addPlayerTeam(String name) { return m_83492_(name); }
-
 	public void m_83475_(PlayerTeam team) {
 		teamsByName.remove(team.m_5758_());
 		for (String p : team.m_6809_())
@@ -31,16 +27,12 @@ public class Scoreboard {
 		m_7644_(team);
 	}
 
-	public void removePlayerTeam(PlayerTeam team) { m_83475_(team); }
-
 	public boolean m_6546_(String player, PlayerTeam team) {
 		if (m_83500_(player) != null)
 			m_83495_(player);
 		teamsByPlayer.put(player, team);
 		return team.m_6809_().add(player);
 	}
-
-	public boolean addPlayerToTeam(String player, PlayerTeam team) { return m_6546_(player, team); }
 
 	public boolean m_83495_(String player) {
 		PlayerTeam t = m_83500_(player);
@@ -57,12 +49,8 @@ public class Scoreboard {
 		team.m_6809_().remove(player);
 	}
 
-	public void removePlayerFromTeam(String player, PlayerTeam team) { m_6519_(player, team); }
 	public PlayerTeam m_83500_(String player) { return teamsByPlayer.get(player); }
 	public PlayerTeam getPlayersTeam(String player) { return m_83500_(player); }
-	public Collection<PlayerTeam> m_83491_() { return teamsByName.values(); }
-	public Collection<PlayerTeam> getPlayerTeams() { return m_83491_(); }
-	public Collection<String> m_83488_() { return teamsByName.keySet(); }
 
 	/** onTeamAdded / onTeamRemoved hooks for the server scoreboard. */
 	public void m_7650_(PlayerTeam team) {

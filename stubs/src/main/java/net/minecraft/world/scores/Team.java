@@ -9,6 +9,4 @@ public abstract class Team {
 
 	public String getName() { return m_5758_(); }
 	public Collection<String> getPlayers() { return m_6809_(); }
-	public boolean m_83536_(Team other) { return other != null && this == other; }
-	public boolean isAlliedTo(Team other) { return m_83536_(other); }
 }

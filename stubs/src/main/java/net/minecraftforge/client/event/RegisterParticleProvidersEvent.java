@@ -18,7 +18,4 @@ public class RegisterParticleProvidersEvent extends Event implements IModBusEven
         SPRITE_SETS.put(type, registration);
     }
 
-    public <T extends ParticleOptions> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
-        SPECIAL.put(type, provider);
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.common.capabilities.Capability: a named capability key.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.common.util.LazyOptional;
 
 public final class Capability<T> {
     private final String name;
@@ -13,14 +12,6 @@ public final class Capability<T> {
 
     public String getName() {
         return name;
-    }
-
-    public boolean isRegistered() {
-        return registered;
-    }
-
-    public <R> LazyOptional<R> orEmpty(Capability<R> toCheck, LazyOptional<T> inst) {
-        return this == toCheck ? inst.cast() : LazyOptional.empty();
     }
 
     @Override

@@ -11,7 +11,4 @@ public class FakePlayerFactory {
         return MINECRAFT.computeIfAbsent(level, l -> new FakePlayer(l, "[Minecraft]"));
     }
 
-    public static void unloadLevel(ServerLevel level) {
-        MINECRAFT.remove(level);
-    }
 }

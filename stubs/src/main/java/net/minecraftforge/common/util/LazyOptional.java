@@ -47,10 +47,6 @@ public class LazyOptional<T> {
             consumer.accept(v);
     }
 
-    public <U> LazyOptional<U> lazyMap(NonNullFunction<? super T, ? extends U> mapper) {
-        return isPresent() ? of(() -> mapper.apply(value())) : empty();
-    }
-
     public <U> Optional<U> map(NonNullFunction<? super T, ? extends U> mapper) {
         return resolve().map(mapper::apply);
     }
@@ -83,10 +79,4 @@ public class LazyOptional<T> {
             listener.accept(this);
     }
 
-    public void invalidate() {
-        if (valid && supplier != null) {
-            valid = false;
-            listeners.forEach(l -> l.accept(this));
-        }
-    }
 }

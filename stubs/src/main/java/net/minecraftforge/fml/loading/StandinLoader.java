@@ -39,23 +39,6 @@ public final class StandinLoader {
     private StandinLoader() {
     }
 
-    public static Object getMod() {
-        return mod;
-    }
-
-    public static String getModId() {
-        return modId;
-    }
-
-    public static IEventBus getModBus() {
-        return modBus;
-    }
-
-    /** Loads the one mod found on the classpath (the class annotated @Mod); once per JVM. */
-    public static synchronized Object loadMod() {
-        return load(StandinLoader.class.getClassLoader(), "");
-    }
-
     /** Loads the mod whose classes lie under rootPackage ("" = anywhere); once per JVM. */
     public static synchronized Object load(ClassLoader cl, String rootPackage) {
         if (mod != null)

@@ -118,13 +118,6 @@ public class SimpleChannel {
             sendToServer(message);
     }
 
-    public <M> void reply(M msgToReply, NetworkEvent.Context context) {
-        if (context.getDirection() == NetworkDirection.PLAY_TO_SERVER && isLocal(context.getSender()))
-            deliver(msgToReply, NetworkDirection.PLAY_TO_CLIENT, null);
-        else if (context.getDirection() == NetworkDirection.PLAY_TO_CLIENT)
-            sendToServer(msgToReply);
-    }
-
     public static class MessageBuilder<M> {
         private final SimpleChannel channel;
         private final Class<M> type;
@@ -149,19 +142,6 @@ public class SimpleChannel {
 
         public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> decoder) {
             this.decoder = decoder;
-            return this;
-        }
-
-        public MessageBuilder<M> consumerMainThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-            this.consumer = (m, ctx) -> {
-                ctx.get().enqueueWork(() -> consumer.accept(m, ctx));
-                ctx.get().setPacketHandled(true);
-            };
-            return this;
-        }
-
-        public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> consumer) {
-            this.consumer = consumer;
             return this;
         }
 

@@ -22,10 +22,6 @@ public class MenuScreens {
 			throw new IllegalStateException("Duplicate registration for " + type);
 	}
 
-	public static boolean hasScreen(MenuType<?> type) {
-		return SCREENS.containsKey(type);
-	}
-
 	/** Opens the registered screen for a client-side menu already made from its MenuType; false if none is registered. */
 	@SuppressWarnings("unchecked")
 	public static <M extends AbstractContainerMenu> boolean open(MenuType<?> type, M menu, Component title) {

@@ -25,8 +25,6 @@ public abstract class Screen implements Renderable {
 
 	public Component m_96636_() { return f_96539_; }
 
-	public Component getTitle() { return f_96539_; }
-
 	/** Called by Minecraft.setScreen (and on resize): sets the size, clears the widgets and runs init. */
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
@@ -45,21 +43,6 @@ public abstract class Screen implements Renderable {
 		renderables.add(widget);
 		widgets.add(widget);
 		return widget;
-	}
-
-	protected <T extends Renderable> T m_169394_(T renderable) {
-		renderables.add(renderable);
-		return renderable;
-	}
-
-	protected void m_169411_(AbstractWidget widget) {
-		renderables.remove(widget);
-		widgets.remove(widget);
-	}
-
-	protected void m_169413_() {
-		renderables.clear();
-		widgets.clear();
 	}
 
 	public List<AbstractWidget> widgets() { return widgets; }

@@ -27,10 +27,6 @@ public final class ModelPart {
 		this.children = children;
 	}
 
-	public PartPose m_171308_() { return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_); }
-
-	public PartPose m_233566_() { return initialPose; }
-
 	public void m_233560_(PartPose pose) { this.initialPose = pose; }
 
 	public void m_233569_() { m_171322_(initialPose); }
@@ -63,7 +59,4 @@ public final class ModelPart {
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float r, float g, float b, float a) {
 	}
 
-	public void m_104301_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		m_104306_(poseStack, buffer, packedLight, packedOverlay, 1, 1, 1, 1);
-	}
 }

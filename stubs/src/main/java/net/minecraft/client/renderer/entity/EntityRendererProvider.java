@@ -17,10 +17,7 @@ public interface EntityRendererProvider<T extends Entity> {
 			this.modelSet = modelSet;
 		}
 
-		public EntityModelSet m_174027_() { return modelSet; }
-
 		public ModelPart m_174023_(ModelLayerLocation layer) { return modelSet.m_171103_(layer); }
 
-		public ModelPart bakeLayer(ModelLayerLocation layer) { return m_174023_(layer); }
 	}
 }

@@ -17,14 +17,6 @@ public class ClientboundGameEventPacket implements Packet<Object> {
 		this.param = param;
 	}
 
-	public Type m_132178_() {
-		return event;
-	}
-
-	public float m_132181_() {
-		return param;
-	}
-
 	public static class Type {
 		final int id;
 

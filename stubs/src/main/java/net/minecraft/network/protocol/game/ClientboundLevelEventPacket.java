@@ -19,22 +19,6 @@ public class ClientboundLevelEventPacket implements Packet<Object> {
 		this.global = global;
 	}
 
-	public int m_132277_() {
-		return type;
-	}
-
-	public BlockPos m_132276_() {
-		return pos;
-	}
-
-	public int m_132279_() {
-		return data;
-	}
-
-	public boolean m_132275_() {
-		return global;
-	}
-
 	@Override
 	public void standinHandle(ServerPlayer to) {
 		if (type == 1032)

@@ -35,13 +35,7 @@ public class ItemEntity extends Entity {
 	public void m_32045_(ItemStack stack) { item = stack == null ? ItemStack.f_41583_ : stack; }
 	public void setItem(ItemStack stack) { m_32045_(stack); }
 	public void m_32010_(int ticks) { pickupDelay = ticks; }
-	public void setPickUpDelay(int ticks) { m_32010_(ticks); }
-	public void m_32060_() { pickupDelay = 0; }
-	public void m_32061_() { pickupDelay = 10; }
-	public boolean m_32063_() { return pickupDelay > 0; }
 	public void m_149678_() { age = Short.MIN_VALUE; }
-	public void setUnlimitedLifetime() { m_149678_(); }
-	public int m_32059_() { return age; }
 
 	@Override
 	public Component m_7755_() { return m_8077_() ? super.m_7755_() : item.m_41786_(); }

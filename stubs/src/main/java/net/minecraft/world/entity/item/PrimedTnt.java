@@ -20,8 +20,6 @@ public class PrimedTnt extends Entity {
 		this.owner = owner;
 	}
 
-	public int m_32100_() { return fuse; }
-	public void m_32085_(int v) { fuse = v; }
 	public LivingEntity m_19749_() { return owner; }
 
 	@Override

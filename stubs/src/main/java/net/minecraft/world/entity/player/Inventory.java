@@ -22,21 +22,9 @@ public class Inventory implements Container {
 		this.f_35978_ = player;
 	}
 
-	public static int m_36059_() { return 9; }
 	public static boolean m_36045_(int slot) { return slot >= 0 && slot < 9; }
 
 	public ItemStack m_36056_() { return m_36045_(f_35977_) ? f_35974_.get(f_35977_) : ItemStack.f_41583_; }
-	public ItemStack getSelected() { return m_36056_(); }
-	public ItemStack m_36052_(int slot) { return f_35975_.get(slot); }
-	public ItemStack getArmor(int slot) { return m_36052_(slot); }
-	public int m_36062_() { for (int i = 0; i < f_35974_.size(); i++) if (f_35974_.get(i).m_41619_()) return i; return -1; }
-	public int getFreeSlot() { return m_36062_(); }
-	public int m_36030_(ItemStack stack) {
-		for (int i = 0; i < f_35974_.size(); i++)
-			if (!f_35974_.get(i).m_41619_() && ItemStack.m_150942_(stack, f_35974_.get(i)))
-				return i;
-		return -1;
-	}
 
 	/** add: fills matching stacks, then free slots; false when something is left. */
 	public boolean m_36054_(ItemStack stack) {
@@ -64,13 +52,6 @@ public class Inventory implements Container {
 	}
 
 	public boolean add(ItemStack stack) { return m_36054_(stack); }
-
-	public void m_150079_(ItemStack stack) {
-		if (!m_36054_(stack) && !stack.m_41619_())
-			f_35978_.m_36176_(stack, false);
-	}
-
-	public void placeItemBackInInventory(ItemStack stack) { m_150079_(stack); }
 
 	public boolean m_36063_(ItemStack stack) {
 		for (List<ItemStack> list : compartments)
@@ -128,9 +109,6 @@ public class Inventory implements Container {
 			m_6836_(i, other.m_8020_(i));
 		f_35977_ = other.f_35977_;
 	}
-
-	public void replaceWith(Inventory other) { m_36006_(other); }
-	public int m_36072_() { return timesChanged; }
 
 	// ---- Container: slots 0-35 items, 36-39 armor, 40 offhand ----
 	private NonNullList<ItemStack> listFor(int slot) {

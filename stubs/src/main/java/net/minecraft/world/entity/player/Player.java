@@ -67,12 +67,10 @@ public abstract class Player extends LivingEntity {
 	public Abilities m_150110_() { return abilities; }
 	public Abilities getAbilities() { return abilities; }
 	public FoodData m_36324_() { return f_36097_; }
-	public FoodData getFoodData() { return f_36097_; }
 	public ItemCooldowns m_36335_() { return cooldowns; }
 	public ItemCooldowns getCooldowns() { return cooldowns; }
 	public abstract boolean m_5833_();
 	public abstract boolean m_7500_();
-	public boolean isSpectator() { return m_5833_(); }
 	public boolean isCreative() { return m_7500_(); }
 
 	@Override public Component m_7755_() { return Component.m_237113_(gameProfile.getName()); }
@@ -129,12 +127,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public void giveExperiencePoints(int points) { m_6756_(points); }
-	public void m_6749_(int levels) { f_36078_ = Math.max(0, f_36078_ + levels); if (f_36078_ == 0) f_36080_ = 0; }
-	public void giveExperienceLevels(int levels) { m_6749_(levels); }
 	public int m_36323_() { return f_36078_ >= 30 ? 112 + (f_36078_ - 30) * 9 : f_36078_ >= 15 ? 37 + (f_36078_ - 15) * 5 : 7 + f_36078_ * 2; }
-
-	public boolean m_36356_(ItemStack stack) { return inventory.m_36054_(stack); }
-	public boolean addItem(ItemStack stack) { return m_36356_(stack); }
 
 	/** drop: the stack leaves as an item entity in front of the player. */
 	public ItemEntity m_36176_(ItemStack stack, boolean randomly) {

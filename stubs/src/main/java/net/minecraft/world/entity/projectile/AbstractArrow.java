@@ -32,14 +32,7 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public void m_36781_(double v) { baseDamage = v; }
-	public void setBaseDamage(double v) { baseDamage = v; }
-	public double m_36789_() { return baseDamage; }
-	public double getBaseDamage() { return baseDamage; }
 	public void m_36735_(int v) { knockback = v; }
-	public void setKnockback(int v) { knockback = v; }
-	public int m_150123_() { return knockback; }
-	public void m_36762_(boolean v) { critArrow = v; }
-	public boolean m_36792_() { return critArrow; }
 	protected ItemStack m_7941_() { return ItemStack.f_41583_; }
 
 	@Override

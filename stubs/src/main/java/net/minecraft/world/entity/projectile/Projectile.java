@@ -28,7 +28,6 @@ public abstract class Projectile extends Entity {
 		this.ownerUUID = owner == null ? null : owner.m_20148_();
 	}
 
-	public void setOwner(Entity owner) { m_5602_(owner); }
 	public Entity m_19749_() { return owner; }
 	public Entity getOwner() { return owner; }
 
@@ -46,12 +45,6 @@ public abstract class Projectile extends Entity {
 	}
 
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) { m_6686_(x, y, z, velocity, inaccuracy); }
-
-	/** shootFromRotation */
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy) {
-		Vec3 v = viewVector(xRot, yRot);
-		m_6686_(v.f_82479_, v.f_82480_, v.f_82481_, velocity, inaccuracy);
-	}
 
 	protected boolean m_5603_(Entity target) {
 		return target.m_6084_() && (target != owner || leftOwner) && !(target instanceof Projectile);

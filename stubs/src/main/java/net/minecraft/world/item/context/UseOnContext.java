@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
 	private final Player player;
@@ -33,20 +32,8 @@ public class UseOnContext {
 		return hitResult.m_82425_();
 	}
 
-	public BlockPos getClickedPos() {
-		return m_8083_();
-	}
-
 	public Direction m_43719_() {
 		return hitResult.m_82434_();
-	}
-
-	public Direction getClickedFace() {
-		return m_43719_();
-	}
-
-	public Vec3 m_43720_() {
-		return hitResult.m_82450_();
 	}
 
 	public ItemStack m_43722_() {
@@ -65,10 +52,6 @@ public class UseOnContext {
 		return player;
 	}
 
-	public InteractionHand m_43724_() {
-		return hand;
-	}
-
 	public Level m_43725_() {
 		return level;
 	}
@@ -77,11 +60,4 @@ public class UseOnContext {
 		return level;
 	}
 
-	public boolean m_7078_() {
-		return player != null && player.m_6144_();
-	}
-
-	public float m_7074_() {
-		return player == null ? 0.0F : player.m_146908_();
-	}
 }

@@ -24,16 +24,8 @@ public class Ingredient implements Predicate<ItemStack> {
 		return new Ingredient(Arrays.stream(items).map(ItemStack::new).toArray(ItemStack[]::new));
 	}
 
-	public static Ingredient m_43927_(ItemStack... stacks) {
-		return new Ingredient(Arrays.stream(stacks).filter(s -> !s.m_41619_()).toArray(ItemStack[]::new));
-	}
-
 	public static Ingredient of(ItemLike... items) {
 		return m_43929_(items);
-	}
-
-	public ItemStack[] m_43908_() {
-		return items;
 	}
 
 	public boolean test(ItemStack stack) {
@@ -47,7 +39,4 @@ public class Ingredient implements Predicate<ItemStack> {
 		return false;
 	}
 
-	public boolean m_43947_() {
-		return items.length == 0;
-	}
 }

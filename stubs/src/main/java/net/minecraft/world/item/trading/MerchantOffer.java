@@ -33,22 +33,7 @@ public class MerchantOffer {
 		return baseCostA;
 	}
 
-	/** Cost A after demand and special-price adjustment, clamped to 1..max stack size. */
-	public ItemStack m_45358_() {
-		int count = baseCostA.m_41613_();
-		int demandDiff = Math.max(0, (int) Math.floor(count * demand * priceMultiplier));
-		return baseCostA.m_255036_(Math.max(1, Math.min(count + demandDiff + specialPriceDiff, baseCostA.m_41741_())));
-	}
-
-	public ItemStack getCostA() {
-		return m_45358_();
-	}
-
 	public ItemStack m_45364_() {
-		return costB;
-	}
-
-	public ItemStack getCostB() {
 		return costB;
 	}
 
@@ -60,44 +45,4 @@ public class MerchantOffer {
 		return result;
 	}
 
-	public ItemStack assemble() {
-		return result.m_41777_();
-	}
-
-	public int getUses() {
-		return uses;
-	}
-
-	public int getMaxUses() {
-		return maxUses;
-	}
-
-	public void increaseUses() {
-		uses++;
-	}
-
-	public boolean isOutOfStock() {
-		return uses >= maxUses;
-	}
-
-	public int getXp() {
-		return xp;
-	}
-
-	public float getPriceMultiplier() {
-		return priceMultiplier;
-	}
-
-	public int getDemand() {
-		return demand;
-	}
-
-	/** Called on restock: demand rises with uses beyond half the limit and falls otherwise. */
-	public void updateDemand() {
-		demand = demand + uses - (maxUses - uses);
-	}
-
-	public void setSpecialPriceDiff(int diff) {
-		specialPriceDiff = diff;
-	}
 }

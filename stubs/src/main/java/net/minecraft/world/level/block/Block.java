@@ -46,12 +46,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return m_49956_(state);
 	}
 
-	public static BlockState m_49803_(int id) {
-		synchronized (STATE_IDS) {
-			return id >= 0 && id < STATE_IDS.size() ? STATE_IDS.get(id) : Blocks.f_50016_.m_49966_();
-		}
-	}
-
 	/** Registry id: vanilla ids from Blocks, mod ids from the block registry. */
 	public ResourceLocation id() {
 		if (id == null) {
@@ -82,10 +76,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public float m_7325_() {
 		return properties.explosionResistance;
-	}
-
-	public float getExplosionResistance() {
-		return m_7325_();
 	}
 
 	/** Right-click on the block; PASS lets the held item act. */

@@ -31,10 +31,6 @@ public abstract class SavedData {
 		m_77760_(dirty);
 	}
 
-	public boolean m_77764_() {
-		return dirty;
-	}
-
 	public boolean isDirty() {
 		return dirty;
 	}

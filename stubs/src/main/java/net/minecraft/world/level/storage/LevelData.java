@@ -27,15 +27,7 @@ public class LevelData {
 		return xSpawn;
 	}
 
-	public int getXSpawn() {
-		return xSpawn;
-	}
-
 	public int m_6527_() {
-		return ySpawn;
-	}
-
-	public int getYSpawn() {
 		return ySpawn;
 	}
 
@@ -43,36 +35,16 @@ public class LevelData {
 		return zSpawn;
 	}
 
-	public int getZSpawn() {
-		return zSpawn;
-	}
-
-	public long m_6793_() {
-		return gameTime;
-	}
-
 	public long getGameTime() {
 		return gameTime;
-	}
-
-	public long m_6792_() {
-		return dayTime;
 	}
 
 	public long getDayTime() {
 		return dayTime;
 	}
 
-	public boolean m_6534_() {
-		return thundering;
-	}
-
 	public boolean isThundering() {
 		return thundering;
-	}
-
-	public boolean m_6533_() {
-		return raining;
 	}
 
 	public boolean isRaining() {

@@ -13,8 +13,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
 		animatable.registerControllers(new ControllerRegistrar(this));
 	}
 
-	public Map<String, AnimationController<T>> getAnimationControllers() { return controllers; }
-
 	public static final class ControllerRegistrar {
 		private final AnimatableManager<?> manager;
 

@@ -30,8 +30,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void setAnimation(RawAnimation animation) { this.current = animation; }
 
-	public RawAnimation getCurrentRawAnimation() { return playing ? current : null; }
-
 	/** One frame: the predicate runs; STOP stops the animation, CONTINUE keeps the one it set. */
 	public PlayState process(AnimationState<T> state) {
 		state.controller = this;

@@ -20,15 +20,9 @@ public class AnimationState<T extends GeoAnimatable> {
 
 	public T getAnimatable() { return animatable; }
 
-	public float getLimbSwing() { return limbSwing; }
-
-	public float getLimbSwingAmount() { return limbSwingAmount; }
-
 	public float getPartialTick() { return partialTick; }
 
 	public boolean isMoving() { return isMoving; }
-
-	public AnimationController<T> getController() { return controller; }
 
 	public void setAnimation(RawAnimation animation) { controller.setAnimation(animation); }
 

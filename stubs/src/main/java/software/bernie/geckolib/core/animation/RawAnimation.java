@@ -16,16 +16,10 @@ public final class RawAnimation {
 
 	public RawAnimation thenPlay(String name) { return then(name, "PLAY_ONCE"); }
 
-	public RawAnimation thenLoop(String name) { return then(name, "LOOP"); }
-
-	public RawAnimation thenPlayAndHold(String name) { return then(name, "HOLD_ON_LAST_FRAME"); }
-
 	public RawAnimation then(String name, String loopType) {
 		stages.add(new Stage(name, loopType));
 		return this;
 	}
-
-	public List<Stage> getAnimationStages() { return stages; }
 
 	@Override
 	public String toString() { return stages.toString(); }

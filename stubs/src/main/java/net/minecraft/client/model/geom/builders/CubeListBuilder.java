@@ -31,9 +31,5 @@ public class CubeListBuilder {
 		return this;
 	}
 
-	public CubeListBuilder m_171481_(float x, float y, float z, float w, float h, float d) {
-		return m_171488_(x, y, z, w, h, d, CubeDeformation.f_171458_);
-	}
-
 	public List<ModelPart.Cube> cubes() { return cubes; }
 }

@@ -11,7 +11,6 @@ public class Attribute {
 	}
 
 	public double m_22082_() { return defaultValue; }
-	public double getDefaultValue() { return defaultValue; }
 	public double m_6740_(double v) { return v; }
 	public String m_22087_() { return descriptionId; }
 	public String getDescriptionId() { return descriptionId; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.attributes.AttributeInstance: base value plus modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -16,17 +15,8 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute m_22099_() { return attribute; }
-	public double m_22115_() { return baseValue; }
-	public double getBaseValue() { return baseValue; }
-	public void m_22100_(double v) { baseValue = v; }
-	public void setBaseValue(double v) { baseValue = v; }
-	public Collection<AttributeModifier> m_22122_() { return modifiers.values(); }
-	public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
 	public void m_22118_(AttributeModifier m) { modifiers.put(m.m_22209_(), m); }
-	public void addTransientModifier(AttributeModifier m) { m_22118_(m); }
 	public void m_22125_(AttributeModifier m) { m_22118_(m); }
-	public void m_22120_(UUID id) { modifiers.remove(id); }
 	public void m_22130_(AttributeModifier m) { modifiers.remove(m.m_22209_()); }
 
 	public double m_22135_() {

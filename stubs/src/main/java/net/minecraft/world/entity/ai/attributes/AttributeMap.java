@@ -13,7 +13,6 @@ public class AttributeMap {
 
 	public AttributeInstance m_22146_(Attribute a) { return instances.get(a); }
 	public AttributeInstance getInstance(Attribute a) { return m_22146_(a); }
-	public boolean m_22171_(Attribute a) { return instances.containsKey(a); }
 
 	public double m_22181_(Attribute a) {
 		AttributeInstance i = instances.get(a);
@@ -22,10 +21,4 @@ public class AttributeMap {
 		return i.m_22135_();
 	}
 
-	public double m_22185_(Attribute a) {
-		AttributeInstance i = instances.get(a);
-		if (i == null)
-			throw new IllegalArgumentException("Can't find attribute " + a.m_22087_());
-		return i.m_22115_();
-	}
 }

@@ -13,13 +13,6 @@ public class AttributeSupplier {
 	}
 
 	public Map<Attribute, Double> values() { return values; }
-	public boolean m_22258_(Attribute a) { return values.containsKey(a); }
-	public double m_22245_(Attribute a) {
-		Double v = values.get(a);
-		if (v == null)
-			throw new IllegalArgumentException("Can't find attribute " + a.m_22087_());
-		return v;
-	}
 
 	public static Builder m_22244_() { return new Builder(); }
 	public static Builder builder() { return m_22244_(); }

@@ -21,7 +21,6 @@ public class DefaultAttributes {
 	public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) { return SUPPLIERS.get(type); }
 	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return m_22297_(type); }
 	public static boolean m_22301_(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
-	public static boolean hasSupplier(EntityType<?> type) { return m_22301_(type); }
 
 	/** Where EntityAttributeCreationEvent's entries go. */
 	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }

@@ -7,5 +7,4 @@ public abstract class Goal {
 	public void m_8056_() { }
 	public void m_8041_() { }
 	public void m_8037_() { }
-	public boolean m_6767_() { return true; }
 }

@@ -31,7 +31,6 @@ public class PathNavigation {
 	public void stop() { m_26573_(); }
 	public boolean m_26571_() { return target == null; }
 	public boolean isDone() { return m_26571_(); }
-	public boolean m_26572_() { return target != null; }
 
 	/** tick: one step toward the target at speed times the movement-speed attribute. */
 	public void m_7638_() {

@@ -65,19 +65,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties noCollission() {
-			return m_60910_();
-		}
-
-		public Properties m_60999_() {
-			requiresTool = true;
-			return this;
-		}
-
-		public Properties requiresCorrectToolForDrops() {
-			return m_60999_();
-		}
-
 		public Properties m_60918_(SoundType sound) {
 			soundType = sound;
 			return this;
@@ -112,22 +99,6 @@ public abstract class BlockBehaviour {
 
 		public Properties randomTicks() {
 			return m_60977_();
-		}
-
-		public Properties m_222994_() {
-			return this;
-		}
-
-		public Properties noLootTable() {
-			return m_222994_();
-		}
-
-		public Properties m_60955_() {
-			return this;
-		}
-
-		public Properties noOcclusion() {
-			return m_60955_();
 		}
 
 		public Properties air() {

@@ -33,17 +33,9 @@ public class BlockState {
 		return block.properties.air;
 	}
 
-	public boolean isAir() {
-		return m_60795_();
-	}
-
 	/** Hardness: the time factor for breaking; -1 is unbreakable. */
 	public float m_60800_(BlockGetter level, BlockPos pos) {
 		return block.properties.destroyTime;
-	}
-
-	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
-		return m_60800_(level, pos);
 	}
 
 	public boolean isFluid() {

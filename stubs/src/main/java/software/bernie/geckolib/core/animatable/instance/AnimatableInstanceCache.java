@@ -15,8 +15,4 @@ public class AnimatableInstanceCache {
 		this.animatable = animatable;
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-		return (AnimatableManager<T>) managers.computeIfAbsent(uniqueId, id -> new AnimatableManager<>(animatable));
-	}
 }

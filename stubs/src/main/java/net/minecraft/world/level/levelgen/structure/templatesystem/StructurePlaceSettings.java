@@ -48,15 +48,4 @@ public class StructurePlaceSettings {
 		return mirror;
 	}
 
-	public Mirror getMirror() {
-		return mirror;
-	}
-
-	public boolean m_74408_() {
-		return ignoreEntities;
-	}
-
-	public boolean isIgnoreEntities() {
-		return ignoreEntities;
-	}
 }

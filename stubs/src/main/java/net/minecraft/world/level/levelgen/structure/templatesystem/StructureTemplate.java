@@ -28,10 +28,6 @@ public class StructureTemplate {
 		this.blocks.addAll(blocks);
 	}
 
-	public Vec3i m_163801_() {
-		return size;
-	}
-
 	public Vec3i getSize() {
 		return size;
 	}
