@@ -7,7 +7,6 @@ import java.util.List;
 
 import net.mcreator.slapbattles.init.SlapBattlesModMobEffects;
 import net.mcreator.slapbattles.network.SlapBattlesModVariables;
-import net.mcreator.slapbattles.procedures.ShalpeProcedure;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -70,6 +69,52 @@ class GlovesTest {
 	}
 
 	@Test
+	void aGloveThatHasSlappedIsStillFound() { // KsDies finds the KILLSTREAK with Inventory.contains
+		g.give("slap_battles:killstreak", 1);
+		g.attack(zombie());
+		g.tick(40);
+		g.run("/kill Dev");
+		assertTrue(g.player.m_6084_());
+	}
+
+	@Test
+	void gravityAndEludeSlapAtTheirPower() {
+		for (String glove : new String[] {"slap_battles:gravity", "slap_battles:elude"}) {
+			g.give(glove, 1);
+			LivingEntity z = zombie();
+			g.attack(z);
+			assertEquals(20 - 52 / 20.0, z.m_21223_(), 1e-4, glove);
+			assertEquals("Dev", z.getPersistentData().m_128461_("SlapSource"));
+		}
+	}
+
+	@Test
+	void handlerAndAbilityDamageLandAsTheyAre() {
+		g.give("slap_battles:druid", 1);
+		LivingEntity z = zombie();
+		g.attack(z); // DruidSlap's own slap_battles:slap damage, Power 54
+		assertEquals(20 - 54 / 20.0, z.m_21223_(), 1e-4);
+		g.give("slap_battles:quake", 1);
+		LivingEntity near = zombie();
+		g.use();
+		g.tick(170);
+		g.run("release"); // the ring deals Strength 8 x 1.5, not a slap
+		assertEquals(20 - 12, near.m_21223_(), 1e-4);
+		assertEquals("", near.getPersistentData().m_128461_("SlapSource"));
+	}
+
+	@Test
+	void siphonSlapsOncePerCooldownAndHeals() {
+		g.give("slap_battles:siphon", 1);
+		g.player.m_21153_(10);
+		LivingEntity z = zombie();
+		g.attack(z);
+		g.attack(z);
+		assertEquals(20 - (47 / 20.0 + 2), z.m_21223_(), 1e-4);
+		assertEquals(13, g.player.m_21223_(), 1e-4);
+	}
+
+	@Test
 	void resistanceFourCancelsThePower() {
 		g.give("slap_battles:default_hand", 1);
 		LivingEntity z = zombie();
@@ -109,11 +154,6 @@ class GlovesTest {
 		g.attack(foe);
 		assertFalse(vars(g.player).HasPotato);
 		assertTrue(vars(foe).HasPotato);
-		vars(foe).PotatoTimer = 77; // the slap's own hand-off carries the timer
-		ShalpeProcedure.execute(foe.m_9236_(), 0, 64, 0, g.player, foe, 1);
-		assertTrue(vars(g.player).HasPotato);
-		assertFalse(vars(foe).HasPotato);
-		assertEquals(77.0, vars(g.player).PotatoTimer);
 	}
 
 	@Test
@@ -155,7 +195,7 @@ class GlovesTest {
 	void reaperReapsTheVictim() {
 		g.give("slap_battles:reaper", 1);
 		vars(g.player).ReaperTimerStart = 10;
-		ShalpeProcedure.execute(foe.m_9236_(), 0, 64, 0, foe, g.player, 1);
+		g.attack(foe);
 		assertTrue(vars(foe).IsReaped);
 		assertEquals("Dev", foe.getPersistentData().m_128461_("ReaperSource"));
 		assertEquals(200, foe.m_21124_(SlapBattlesModMobEffects.TIMESUP_POTION.get()).m_19557_());

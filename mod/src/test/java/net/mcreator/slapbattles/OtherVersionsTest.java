@@ -49,12 +49,12 @@ class OtherVersionsTest {
 		return (LivingEntity) g.summon("minecraft:zombie", g.player.m_20182_().m_82520_(dx, 0, 0));
 	}
 
-	// Their slap damage is cancelled by main's ShalpeProcedure, which cancels every attack by a glove holder.
 	@Test
 	void chainSlapPushesTheVictimAndTheNextOneNearIt() {
 		LivingEntity first = zombie(2), second = zombie(5);
 		g.give("slap_battles:chain", 1);
 		g.attack(first);
+		assertEquals(20 - 52 / 20.0, first.m_21223_(), 1e-4); // the handler's own slap damage lands
 		assertEquals(52 / 90.0, first.m_20184_().f_82480_, 1e-9);
 		assertEquals(52 / 90.0, second.m_20184_().f_82480_, 1e-9, "the chain jumps to the zombie 3 blocks away");
 		assertEquals(12.5, g.player.m_21205_().m_41784_().m_128459_("GloveSlapCooldown"));

@@ -64,7 +64,7 @@ public class ShalpeProcedure {
 		// Runs for every living attack; sourceentity comes from the damage source and may be null,
 		// which execute handles.
 		if (event != null && event.getEntity() != null) {
-			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity(),
+			execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getSource(), event.getEntity(),
 					event.getSource().m_7639_(), event.getAmount());
 		}
 	}
@@ -73,8 +73,8 @@ public class ShalpeProcedure {
 	 * Entry point without an event: every cancel step below is skipped, so the vanilla damage is
 	 * never stopped from here.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
-		execute(null, world, x, y, z, entity, sourceentity, amount);
+	public static void execute(LevelAccessor world, double x, double y, double z, DamageSource damagesource, Entity entity, Entity sourceentity, double amount) {
+		execute(null, world, x, y, z, damagesource, entity, sourceentity, amount);
 	}
 
 	/**
@@ -82,8 +82,8 @@ public class ShalpeProcedure {
 	 * hand-offs, then the glove slap. Earlier steps set effects such as f_19606_ and NO_U that the
 	 * glove slap reads later in the same call. Null entity or sourceentity returns at once.
 	 */
-	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, double amount) {
-		if (entity == null || sourceentity == null)
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, DamageSource damagesource, Entity entity, Entity sourceentity, double amount) {
+		if (damagesource == null || entity == null || sourceentity == null)
 			return;
 		double Power = 0.0;
 		double chance = 0.0;
@@ -364,11 +364,12 @@ public class ShalpeProcedure {
 						&& event != null && event.isCancelable()) {
 					event.setCanceled(true);
 				}
-				// Any item in the slap_battles:gloves tag turns the attack into a slap. The
-				// vanilla damage is cancelled, and push, energy and damage come from Power
-				// instead. A Shielded victim skips this block and falls to the else-if chain
-				// below.
-				if ((sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("slap_battles:gloves")))
+				// Any item in the slap_battles:gloves tag turns the attacker's own melee hit (a
+				// player's player_attack, a mob's mob_attack) into a slap. The vanilla damage is
+				// cancelled, and push, energy and damage come from Power instead; damage that
+				// abilities and glove handlers deal themselves lands as it is. A Shielded victim
+				// skips this block and falls to the else-if chain below.
+				if ((sourceentity instanceof Player ? damagesource.m_276093_(DamageTypes.f_268464_) : damagesource.m_276093_(DamageTypes.f_268448_)) && (sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("slap_battles:gloves")))
 						&& !(entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).Shielded) {
 					if (event != null && event.isCancelable()) {
 						event.setCanceled(true);

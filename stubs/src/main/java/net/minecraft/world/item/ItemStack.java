@@ -167,6 +167,15 @@ public final class ItemStack {
 		return m_41784_();
 	}
 
+	/** removeTagKey: drops the key, and the tag with it once it is empty. */
+	public void m_41749_(String key) {
+		if (tag != null && tag.m_128441_(key)) {
+			tag.m_128473_(key);
+			if (tag.m_128456_())
+				tag = null;
+		}
+	}
+
 	public CompoundTag m_41737_(String key) {
 		return tag != null && tag.m_128441_(key) ? tag.m_128469_(key) : null;
 	}
