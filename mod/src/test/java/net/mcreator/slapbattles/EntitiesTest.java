@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.slapbattles.entity.AStrengthProjectileEntity;
 import net.mcreator.slapbattles.entity.BearTrapEntity;
 import net.mcreator.slapbattles.entity.BobEntity;
 import net.mcreator.slapbattles.entity.SeedPlantEntity;
@@ -68,16 +69,34 @@ class EntitiesTest {
 	}
 
 	@Test
-	void eternalBobIsHurtOnlyInItsVulnerabilityWindow() {
+	void eternalBobHitsComeOffThePoolAndOnlyPhaseThreeWaitsForItsWindow() {
 		game.run("dim slap_battles:bobs_realm");
 		Level realm = game.player.m_9236_();
 		var vars = SlapBattlesModVariables.WorldVariables.get(realm);
-		vars.tebhealth = 46000;
+		vars.tebhealth = 42010;
 		TheEternalBOBEntity teb = (TheEternalBOBEntity) game.summon("slap_battles:the_eternal_bob", new Vec3(0, 101, -11));
-		assertFalse(teb.m_6469_(realm.m_269111_().m_269264_(), 10));
+		game.tick(1);
+		game.attack(teb); // phase 1: a bare hand's 1 damage is 46 off the pool
+		game.tick(1);
+		assertEquals(41964, vars.tebhealth);
+		assertEquals(2, teb.getPersistentData().m_128459_("tebPhase"));
+		assertTrue(shown.contains("chat: [Unknown]: Hmm..."), shown.toString());
+		vars.tebhealth = 30000;
+		game.tick(11);
+		game.attack(teb); // phase 3, window shut
+		assertEquals(30000, vars.tebhealth);
 		vars.teb_vulnerable = true;
-		assertTrue(teb.m_6469_(realm.m_269111_().m_269264_(), 10));
-		assertEquals(45540, vars.tebhealth);
+		game.attack(teb);
+		assertEquals(29954, vars.tebhealth);
+	}
+
+	@Test
+	void aFallenFighterGetsTheMatchingGloveBack() {
+		game.run("dim slap_battles:bobs_realm");
+		game.run("summon slap_battles:the_eternal_bob 0 101 -11");
+		game.run("give slap_battles:teb_killstreak");
+		game.run("/kill Dev");
+		assertSame(SlapBattlesModItems.DEACTIVATED_KILLSTREAK.get(), game.player.m_21205_().m_41720_());
 	}
 
 	@Test
@@ -90,6 +109,30 @@ class EntitiesTest {
 		SlapBattlesModVariables.WorldVariables.get(realm).tebhealth = 30000;
 		game.tick(20);
 		assertEquals(12, all(realm, net.mcreator.slapbattles.entity.LilBobEntity.class).size());
+	}
+
+	@Test
+	void alchemistPotionIsThrownAlongTheLookAndHits() {
+		LivingEntity zombie = (LivingEntity) game.summon("minecraft:zombie", new Vec3(0.5, 64, 5));
+		game.run("give slap_battles:a_strength 2");
+		game.run("use");
+		assertEquals(1, game.player.m_21205_().m_41613_());
+		AStrengthProjectileEntity potion = all(game.player.m_9236_(), AStrengthProjectileEntity.class).get(0);
+		assertSame(game.player, potion.m_19749_());
+		game.tick(4);
+		assertFalse(potion.m_6084_());
+		assertTrue(zombie.m_21223_() < 20);
+	}
+
+	@Test
+	void hitMeteorFollowsItsStoredVelocity() {
+		Entity meteor = game.summon("slap_battles:meteor", new Vec3(0.5, 70, 3));
+		game.tick(2);
+		assertEquals(69, meteor.m_20186_(), 1e-6); // YVel -0.5
+		game.attack(meteor); // the player looks along +z: ZVel 1
+		game.tick(2);
+		assertEquals(5, meteor.m_20189_(), 1e-6);
+		assertEquals(69, meteor.m_20186_(), 1e-6);
 	}
 
 	@Test

@@ -41,6 +41,12 @@ public class MeteorEntity extends Monster {
 	}
 
 	@Override
+	public void m_6075_() {
+		this.m_20334_(this.getPersistentData().m_128459_("XVel"), this.getPersistentData().m_128459_("YVel"), this.getPersistentData().m_128459_("ZVel"));
+		super.m_6075_();
+	}
+
+	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		MeteorEntityIsHurtProcedure.execute(this, damagesource.m_7639_());
 		return super.m_6469_(damagesource, amount);

@@ -71,12 +71,12 @@ public class TheEternalBOBEntity extends Monster implements GeoEntity {
 		TheEternalBOBOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
-	// The boss is hurt only while its vulnerability window is open (teb_vulnerable); each point of
-	// damage comes off the shared health pool, which its tick turns back into health (pool / 46).
+	// In phase 3 the boss is hurt only while its vulnerability window is open (teb_vulnerable); each
+	// point of damage comes off the shared health pool, which its tick turns back into health (pool / 46).
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
 		SlapBattlesModVariables.WorldVariables vars = SlapBattlesModVariables.WorldVariables.get(this.m_9236_());
-		if (!vars.teb_vulnerable)
+		if (this.getPersistentData().m_128459_("tebPhase") == 3 && !vars.teb_vulnerable)
 			return false;
 		vars.tebhealth = vars.tebhealth - amount * 46;
 		vars.syncData(this.m_9236_());

@@ -82,15 +82,13 @@ public class PlayerdiesTebFightProcedure {
 		boolean RobAlive = false;
 		if (entity instanceof Player && ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slap_battles:bobs_realm")))) {
 			// Cancelling stops the normal death, so the player keeps their entity and their place
-			// in the player list. The health is then set to 20 and the inventory emptied so
+			// in the player list. The health is then set to 20; the inventory is emptied below so
 			// nothing drops.
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 			if (entity instanceof LivingEntity _livEnt)
 				_livEnt.m_21153_((float) 20);
-			if (entity instanceof Player _plrCldRem14)
-				_plrCldRem14.m_150109_().m_6211_();
 			// This must happen before the adventure-mode count below. The fallen player then no
 			// longer counts, so PCount reaches 0 once the last fighter falls.
 			if (entity instanceof ServerPlayer _serverPlayer)
@@ -102,8 +100,8 @@ public class PlayerdiesTebFightProcedure {
 					_serverPlayer.f_8906_.m_9774_(0, 101, 0, _ent.m_146908_(), _ent.m_146909_());
 			}
 			// Each branch keys off one marker item and hands back one matching item, checked in
-			// this order. Only the first match applies, and the inventory is emptied again just
-			// before the item is given.
+			// this order. Only the first match applies, and the inventory is emptied just
+			// before the item is given (or, with no match, emptied alone).
 			if (entity instanceof Player _plr21 && _plr21.m_150109_().m_36063_(new ItemStack(SlapBattlesModItems.TEB_KILLSTREAK.get()))) {
 				if (entity instanceof Player _plrCldRem14)
 					_plrCldRem14.m_150109_().m_6211_();
@@ -159,6 +157,8 @@ public class PlayerdiesTebFightProcedure {
 			} else if (entity instanceof Player _plr85 && _plr85.m_150109_().m_36063_(new ItemStack(SlapBattlesModItems.TEB_ROB.get()))) {
 				if (entity instanceof Player _plrCldRem14)
 					_plrCldRem14.m_150109_().m_6211_();
+			} else if (entity instanceof Player _plrCldRem14) {
+				_plrCldRem14.m_150109_().m_6211_();
 			}
 			// Uses a copy of the player list. Every server-side player gets the "has fallen"
 			// message, and players still in adventure mode are counted as active fighters.
