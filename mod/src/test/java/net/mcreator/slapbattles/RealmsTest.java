@@ -85,6 +85,17 @@ class RealmsTest {
 	}
 
 	@Test
+	void pimCanBeTouchedAgainOnceItsStunWearsOff() {
+		enterMaze();
+		PimEntity pim = (PimEntity) g.summon("slap_battles:pim", g.player.m_20182_().m_82520_(2, 0, 0));
+		g.give("slap_battles:glove_elude", 1); // one hit: stunned for 100 ticks
+		g.tick(101);
+		g.player.m_6021_(pim.m_20185_(), pim.m_20186_(), pim.m_20189_());
+		g.tick(1);
+		assertTrue(v.EludeMazeTimer <= 0);
+	}
+
+	@Test
 	void parkourExitLeavesTheMaze() {
 		enterMaze();
 		g.player.m_6021_(-270, 150, -40);
@@ -142,6 +153,13 @@ class RealmsTest {
 		g.run("use");
 		assertTrue(v.domainopen);
 		assertEquals(500, v.negative_energy);
+	}
+
+	@Test
+	void runGlovePlacesTheDesignerPortalOnTheClickedFace() {
+		g.give("slap_battles:run_glove", 1);
+		g.run("use-on 3 63 3");
+		assertSame(SlapBattlesModBlocks.STRUCTURE_DESIGNER_PORTAL.get(), g.player.m_9236_().m_8055_(new BlockPos(3, 64, 3)).m_60734_());
 	}
 
 	@Test

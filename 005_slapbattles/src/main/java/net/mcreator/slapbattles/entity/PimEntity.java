@@ -1,6 +1,7 @@
 package net.mcreator.slapbattles.entity;
 
 import net.mcreator.slapbattles.init.SlapBattlesModEntities;
+import net.mcreator.slapbattles.network.SlapBattlesModVariables;
 import net.mcreator.slapbattles.procedures.PimPlayerCollidesWithThisEntityProcedure;
 
 import net.minecraft.world.entity.EntityType;
@@ -23,6 +24,15 @@ public class PimEntity extends Monster {
 		m_274367_(0.6f);
 		f_21364_ = 0;
 		m_21557_(false);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (SlapBattlesModVariables.WorldVariables.get(this.m_9236_()).PimStunTimer > 0) {
+			SlapBattlesModVariables.WorldVariables.get(this.m_9236_()).PimStunTimer = SlapBattlesModVariables.WorldVariables.get(this.m_9236_()).PimStunTimer - 1;
+			SlapBattlesModVariables.WorldVariables.get(this.m_9236_()).syncData(this.m_9236_());
+		}
 	}
 
 	@Override
