@@ -169,6 +169,9 @@ class ScreensTest {
 		g.useOn(pos);
 		assertEquals("TycoonGUI", screen());
 		assertTrue(g.screen().containsAll(List.of("Tycoon power: 42", "10 power", "5000")));
+		g.give("slap_battles:tycoon", 1); // the glove opens it at its user
+		g.use();
+		assertTrue(g.screen().contains("Tycoon power: 42"));
 		g.give("slap_battles:teb_tycoon", 1);
 		g.use();
 		assertEquals("TycoonBobGUI", screen());
