@@ -33,6 +33,19 @@ class KillstreakTest {
 	}
 
 	@Test
+	void aSlainKillstreakHoldersTimeIsUp() {
+		java.util.List<String> out = new java.util.ArrayList<>();
+		standin.Log.sink = (kind, text) -> out.add(kind + ": " + text);
+		g.join("A");
+		g.give("slap_battles:killstreak", 1);
+		g.tick(1);
+		g.run("as A give slap_battles:rhythm");
+		g.run("as A attack Dev");
+		g.tick(1);
+		assertTrue(out.contains("chat: Dev's time was up"), out.toString());
+	}
+
+	@Test
 	void reaperAttackMarksTheVictim() { // the 005 slap handler, reached through a real attack
 		g.give("slap_battles:reaper", 1);
 		g.tick(1); // the held REAPER sets ReaperTimerStart: (25 - 0) * 20
