@@ -7,6 +7,6 @@ public class BedHandRightclickedProcedure {
 	public static void execute(LevelAccessor world) {
 		// Sets the world time to 1000 (day); this only happens on the server.
 		if (world instanceof ServerLevel _level)
-			_level.setDayTime(1000);
+			_level.m_8615_(1000);
 	}
 }

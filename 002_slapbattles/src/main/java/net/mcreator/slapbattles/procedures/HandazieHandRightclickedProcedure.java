@@ -7,6 +7,6 @@ public class HandazieHandRightclickedProcedure {
 	public static void execute(LevelAccessor world) {
 		// Sets the world time to 13000 (night); this only happens on the server.
 		if (world instanceof ServerLevel _level)
-			_level.setDayTime(13000);
+			_level.m_8615_(13000);
 	}
 }
