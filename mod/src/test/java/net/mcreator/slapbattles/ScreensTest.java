@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import net.mcreator.slapbattles.entity.SeedProjectileEntity;
 import net.mcreator.slapbattles.init.SlapBattlesModBlocks;
 import net.mcreator.slapbattles.init.SlapBattlesModMenus;
 import net.mcreator.slapbattles.network.SlapBattlesModVariables;
@@ -178,11 +179,14 @@ class ScreensTest {
 	@Test
 	void theAbilityKeyFiresTheRiddenScopePlant() {
 		Entity plant = g.summon("slap_battles:scope_plant", g.player.m_20182_());
-		g.player.m_20329_(plant);
-		String ammo = DruidScopeAmmoValueProcedure.execute(g.player);
+		v.druidseeds = 1;
+		List.of("sneak", "interact " + plant.m_19879_(), "sneak false", "interact " + plant.m_19879_()).forEach(g::run); // reload, then ride
+		assertEquals("1/5", DruidScopeAmmoValueProcedure.execute(g.player), out.toString());
 		g.key("key.slap_battles.secondary_ability_key");
-		String now = DruidScopeAmmoValueProcedure.execute(g.player);
-		assertTrue(!now.equals(ammo) || out.stream().anyMatch(s -> s.contains("Out of ammo!") || s.contains("On cooldown!")), ammo + " " + out);
+		g.tick(5);
+		assertEquals("0/5", DruidScopeAmmoValueProcedure.execute(g.player));
+		assertTrue(g.player.m_9236_().entities().stream().anyMatch(e -> e instanceof SeedProjectileEntity), out.toString());
+		assertEquals(20, g.player.m_21223_(), out.toString()); // the seed spares its plant's rider
 	}
 
 	@Test

@@ -46,8 +46,13 @@ public abstract class Projectile extends Entity {
 
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) { m_6686_(x, y, z, velocity, inaccuracy); }
 
+	/** canHitEntity: until it has left its owner, it spares whatever rides the owner's root vehicle (the owner too). */
 	protected boolean m_5603_(Entity target) {
-		return target.m_6084_() && (target != owner || leftOwner) && !(target instanceof Projectile);
+		return target.m_6084_() && (owner == null || leftOwner || root(target) != root(owner)) && !(target instanceof Projectile);
+	}
+
+	private static Entity root(Entity e) {
+		return e.m_20202_() == null ? e : root(e.m_20202_());
 	}
 
 	/** onHit: dispatch to entity or block. */
