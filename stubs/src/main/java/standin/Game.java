@@ -199,7 +199,7 @@ public class Game {
 
 	public ItemStack give(String id, int count) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-		if (item == null)
+		if (!ForgeRegistries.ITEMS.containsKey(new ResourceLocation(id))) // an unknown id reads as air
 			throw new IllegalArgumentException("no item " + id);
 		ItemStack stack = new ItemStack(item, count);
 		// What the hand held before goes into the inventory, as if the new item were picked up and selected.
@@ -300,9 +300,11 @@ public class Game {
 		tick(1);
 	}
 
-	/** Draws the in-game overlays and shows their text. */
+	/** Draws the in-game overlays and shows their text, then the images they draw. */
 	public List<String> hud() {
-		List<String> texts = Minecraft.m_91087_().renderGui(0).texts();
+		GuiGraphics g = Minecraft.m_91087_().renderGui(0);
+		List<String> texts = new ArrayList<>(g.texts());
+		g.drawn().stream().filter(d -> d.kind().equals("image")).forEach(d -> texts.add("[image] " + d.text()));
 		for (String s : texts)
 			Log.show("hud", s);
 		if (texts.isEmpty())

@@ -75,6 +75,7 @@ class WorldPartsTest {
 		assertEquals(dim("the_maze"), g.player.m_9236_().m_46472_());
 		assertTrue(mazeRunning());
 		assertEquals(13320, vars(g.player).EludeMazeTimer);
+		assertTrue(g.hud().stream().anyMatch(s -> s.startsWith("[image] slap_battles:textures/screens/blackout.png")), out.toString()); // the maze blackout
 		vars(g.player).EludeMazeTimer = 2;
 		g.tick(30);
 		assertFalse(mazeRunning());
