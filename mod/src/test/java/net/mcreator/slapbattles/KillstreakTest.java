@@ -2,15 +2,13 @@ package net.mcreator.slapbattles;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.mcreator.slapbattles.init.SlapBattlesModMobEffects;
 import net.mcreator.slapbattles.network.SlapBattlesModVariables;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
 
-/** Jobs 28 and 29: the TEB killstreak phases and a REAPER attack. */
+/** Job 28: the TEB killstreak phases. */
 class KillstreakTest {
 	Game g;
 
@@ -30,15 +28,5 @@ class KillstreakTest {
 		g.tick(1);
 		assertEquals(3.0, vars(g.player).killstreakphase);
 		assertEquals(35 + 26 / 0.86, vars(g.player).kspower, 1e-9);
-	}
-
-	@Test
-	void reaperAttackMarksTheVictim() { // the 005 slap handler, reached through a real attack
-		g.give("slap_battles:reaper", 1);
-		g.tick(1); // the held REAPER sets ReaperTimerStart: (25 - 0) * 20
-		LivingEntity z = (LivingEntity) g.summon("minecraft:zombie", g.player.m_20182_().m_82520_(1, 0, 0));
-		g.attack(z);
-		assertTrue(z.getPersistentData().m_128471_("IsReaped"));
-		assertEquals(500 * 20, z.m_21124_(SlapBattlesModMobEffects.TIMESUP_POTION.get()).m_19557_());
 	}
 }

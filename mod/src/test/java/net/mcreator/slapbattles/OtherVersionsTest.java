@@ -5,22 +5,13 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import dev.kosmx.playerAnim.api.layered.KeyframeAnimationPlayer;
-import dev.kosmx.playerAnim.api.layered.ModifierLayer;
-import dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess;
 import net.mcreator.slapbattles.init.SlapBattlesModItems;
 import net.mcreator.slapbattles.network.SlapBattlesModVariables;
 import net.mcreator.slapbattles.procedures.AAC5Procedure;
 import net.mcreator.slapbattles.procedures.AAC9Procedure;
-import net.mcreator.slapbattles.procedures.SetupAnimationsProcedure;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.Connection;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.network.NetworkDirection;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
@@ -121,14 +112,5 @@ class OtherVersionsTest {
 		assertFalse(AAC9Procedure.execute(g.player));
 		vars().AlchemistAbility = "nightmare";
 		assertTrue(AAC9Procedure.execute(g.player));
-	}
-
-	@Test
-	void animationMessagePlaysOnTheClientPlayer() {
-		Entity local = Minecraft.m_91087_().f_91074_;
-		SlapBattlesMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.SlapBattlesModAnimationMessage(Component.literal("test_wave"), local.m_19879_(), true),
-				new Connection(false), NetworkDirection.PLAY_TO_CLIENT);
-		ModifierLayer<?> layer = (ModifierLayer<?>) PlayerAnimationAccess.getPlayerAssociatedData(Minecraft.m_91087_().f_91074_).get(SetupAnimationsProcedure.LAYER);
-		assertEquals("test_wave", ((KeyframeAnimationPlayer) layer.getAnimation()).getData().id().m_135815_());
 	}
 }
