@@ -9,7 +9,7 @@ public class SpeedrunslaphabilidadProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		for (int index0 = 0; index0 < 1e30; index0++) {
+		for (int index0 = 0; index0 < 1; index0++) {
 			// Each pass re-checks the entity type and m_5776_, then adds a hidden 20-duration,
 			// amplifier-5 effect.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
