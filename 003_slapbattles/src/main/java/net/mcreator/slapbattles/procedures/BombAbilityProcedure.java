@@ -70,9 +70,9 @@ public class BombAbilityProcedure {
 			CenterZ = (entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new SlapBattlesModVariables.PlayerVariables())).BombZ;
 			{
-				Vec3 _center = new Vec3(x, y, z);
-				// Entities are gathered within 10 of the user's current position, not the stored
-				// bomb, but each one is measured from the bomb.
+				Vec3 _center = new Vec3(CenterX, CenterY, CenterZ);
+				// Entities are gathered within 10 of the stored bomb position, and each one is
+				// measured from the bomb.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(10), e -> true).stream()
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
@@ -83,6 +83,8 @@ public class BombAbilityProcedure {
 						VLength = Math.abs(entityiterator.m_20186_() - CenterY);
 						HLength = Math.sqrt(Math.pow(entityiterator.m_20185_() - CenterX, 2) + Math.pow(entityiterator.m_20189_() - CenterZ, 2));
 						Length = Math.sqrt(Math.pow(VLength, 2) + Math.pow(HLength, 2));
+						XAmount = 0;
+						ZAmount = 0;
 						if (HLength != 0) {
 							// An entity due east of the bomb gives ratio 1; tan(1) is about 1.557,
 							// or 89.2 degrees, so XAmount is about 0.99.
