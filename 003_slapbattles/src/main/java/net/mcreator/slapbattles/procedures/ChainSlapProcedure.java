@@ -96,9 +96,9 @@ public class ChainSlapProcedure {
 			} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)) {
 				// Lower amplifiers divide Power. For example, amplifier 2 gives 52 / 2 = 26.
 				Power = Power
-						/ (double) (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19606_)
+						/ (double) Math.max(1, (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MobEffects.f_19606_)
 								? _livEnt3.m_21124_(MobEffects.f_19606_).m_19564_()
-								: 0);
+								: 0));
 			}
 
 			// PowerBoost is added only when Power exceeds 1, so a zeroed hit leaves the stored
@@ -122,7 +122,7 @@ public class ChainSlapProcedure {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			target = execute;
+			target = entity;
 			execute = entity;
 			// times caps how many entities are hit. The first hit lands on entity, and each later
 			// hit lands on the entity picked by the previous pass's search.
@@ -179,7 +179,7 @@ public class ChainSlapProcedure {
 							if (!((entityiterator == execute) || (entityiterator == target) || (entityiterator == target2) || (entityiterator == sourceentity)
 									|| (entityiterator instanceof TamableAnimal _tamed && entity instanceof LivingEntity _livEnt && _tamed.m_21830_(_livEnt))
 									|| ((entityiterator == target3) || (entityiterator == target4) || (entityiterator == target5) || (entityiterator == target6)
-											|| (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
+											|| (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
 									|| (entityiterator == (entity.m_20202_())) || (entityiterator == target7) || (entityiterator == target8)
 									|| (entityiterator == target9))) {
 								targetfound = true;
@@ -198,7 +198,7 @@ public class ChainSlapProcedure {
 							if (!((entityiterator == execute) || (entityiterator == target) || (entityiterator == target2) || (entityiterator == sourceentity)
 									|| (entityiterator instanceof TamableAnimal _tamed && entity instanceof LivingEntity _livEnt && _tamed.m_21830_(_livEnt))
 									|| ((entityiterator == target3) || (entityiterator == target4) || (entityiterator == target5) || (entityiterator == target6)
-											|| (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
+											|| (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
 									|| (entityiterator == (entity.m_20202_())) || (entityiterator == target7) || (entityiterator == target8)
 									|| (entityiterator == target9))) {
 								targetfound = true;
@@ -217,7 +217,7 @@ public class ChainSlapProcedure {
 							if (!((entityiterator == execute) || (entityiterator == target) || (entityiterator == target2) || (entityiterator == sourceentity)
 									|| (entityiterator instanceof TamableAnimal _tamed && entity instanceof LivingEntity _livEnt && _tamed.m_21830_(_livEnt))
 									|| ((entityiterator == target3) || (entityiterator == target4) || (entityiterator == target5) || (entityiterator == target6)
-											|| (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
+											|| (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
 									|| (entityiterator == (entity.m_20202_())) || (entityiterator == target7) || (entityiterator == target8)
 									|| (entityiterator == target9))) {
 								targetfound = true;
@@ -236,7 +236,7 @@ public class ChainSlapProcedure {
 							if (!((entityiterator == execute) || (entityiterator == target) || (entityiterator == target2) || (entityiterator == sourceentity)
 									|| (entityiterator instanceof TamableAnimal _tamed && entity instanceof LivingEntity _livEnt && _tamed.m_21830_(_livEnt))
 									|| ((entityiterator == target3) || (entityiterator == target4) || (entityiterator == target5) || (entityiterator == target6)
-											|| (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
+											|| (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
 									|| (entityiterator == (entity.m_20202_())) || (entityiterator == target7) || (entityiterator == target8)
 									|| (entityiterator == target9))) {
 								targetfound = true;
@@ -255,7 +255,7 @@ public class ChainSlapProcedure {
 							if (!((entityiterator == execute) || (entityiterator == target) || (entityiterator == target2) || (entityiterator == sourceentity)
 									|| (entityiterator instanceof TamableAnimal _tamed && entity instanceof LivingEntity _livEnt && _tamed.m_21830_(_livEnt))
 									|| ((entityiterator == target3) || (entityiterator == target4) || (entityiterator == target5) || (entityiterator == target6)
-											|| (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
+											|| (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
 									|| (entityiterator == (entity.m_20202_())) || (entityiterator == target7) || (entityiterator == target8)
 									|| (entityiterator == target9))) {
 								targetfound = true;
@@ -274,7 +274,7 @@ public class ChainSlapProcedure {
 							if (!((entityiterator == execute) || (entityiterator == target) || (entityiterator == target2) || (entityiterator == sourceentity)
 									|| (entityiterator instanceof TamableAnimal _tamed && entity instanceof LivingEntity _livEnt && _tamed.m_21830_(_livEnt))
 									|| ((entityiterator == target3) || (entityiterator == target4) || (entityiterator == target5) || (entityiterator == target6)
-											|| (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
+											|| (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
 									|| (entityiterator == (entity.m_20202_())) || (entityiterator == target7) || (entityiterator == target8)
 									|| (entityiterator == target9))) {
 								targetfound = true;
@@ -293,7 +293,7 @@ public class ChainSlapProcedure {
 							if (!((entityiterator == execute) || (entityiterator == target) || (entityiterator == target2) || (entityiterator == sourceentity)
 									|| (entityiterator instanceof TamableAnimal _tamed && entity instanceof LivingEntity _livEnt && _tamed.m_21830_(_livEnt))
 									|| ((entityiterator == target3) || (entityiterator == target4) || (entityiterator == target5) || (entityiterator == target6)
-											|| (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
+											|| (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
 									|| (entityiterator == (entity.m_20202_())) || (entityiterator == target7) || (entityiterator == target8)
 									|| (entityiterator == target9))) {
 								targetfound = true;
@@ -312,7 +312,7 @@ public class ChainSlapProcedure {
 							if (!((entityiterator == execute) || (entityiterator == target) || (entityiterator == target2) || (entityiterator == sourceentity)
 									|| (entityiterator instanceof TamableAnimal _tamed && entity instanceof LivingEntity _livEnt && _tamed.m_21830_(_livEnt))
 									|| ((entityiterator == target3) || (entityiterator == target4) || (entityiterator == target5) || (entityiterator == target6)
-											|| (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
+											|| (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))))
 									|| (entityiterator == (entity.m_20202_())) || (entityiterator == target7) || (entityiterator == target8)
 									|| (entityiterator == target9))) {
 								targetfound = true;
