@@ -216,6 +216,9 @@ public class Killstreak5AbilityProcedure {
 									// within about ±0.99.
 									xAmount = Math.toDegrees(Math.tan((entityiterator.m_20185_() - x1) / len)) / 90;
 									zAmount = Math.toDegrees(Math.tan((entityiterator.m_20189_() - z1) / len)) / 90;
+								} else {
+									xAmount = 0;
+									zAmount = 0;
 								}
 								// sin of a ratio in [-1, 1] keeps the vertical amount within about
 								// ±0.84.
