@@ -64,8 +64,8 @@ public class LinkSlapProcedure {
 						? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0) >= 4) {
 					Power = 0;
 				} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)) {
-					Power = (Power / (entity instanceof LivingEntity _livEntRes && _livEntRes.m_21023_(MobEffects.f_19606_)
-							? _livEntRes.m_21124_(MobEffects.f_19606_).m_19564_() : 0));
+					Power = (Power / Math.max(1, (entity instanceof LivingEntity _livEntRes && _livEntRes.m_21023_(MobEffects.f_19606_)
+							? _livEntRes.m_21124_(MobEffects.f_19606_).m_19564_() : 0)));
 				}
 				// PowerBoost is added and reset to 0 only when Power is above 1, so a fully
 				// blocked slap keeps the boost.
