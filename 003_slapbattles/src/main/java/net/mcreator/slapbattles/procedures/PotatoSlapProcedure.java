@@ -67,7 +67,7 @@ public class PotatoSlapProcedure {
 					Power = 0;
 				} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)) {
 					// Example: amplifier 2 gives 50 / 2 = 25.
-					Power = Power / (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19606_) ? _livEnt4.m_21124_(MobEffects.f_19606_).m_19564_() : 0);
+					Power = Power / Math.max(1, (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(MobEffects.f_19606_) ? _livEnt4.m_21124_(MobEffects.f_19606_).m_19564_() : 0));
 				}
 				// PowerBoost is only spent on a slap that was not fully blocked. It is cleared
 				// after use, so each boost applies once.
