@@ -75,7 +75,8 @@ public class SetupAnimationsProcedure {
 		/** On the client: the target entity, if it is a player there, plays the animation. */
 		public static void handler(SlapBattlesModAnimationMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> {
+			if (context.getDirection().getReceptionSide().isClient())
+				context.enqueueWork(() -> {
 				Minecraft mc = Minecraft.m_91087_();
 				Entity entity = mc.f_91073_ == null ? null : mc.f_91073_.m_6815_(message.target);
 				if (entity instanceof AbstractClientPlayer player)
