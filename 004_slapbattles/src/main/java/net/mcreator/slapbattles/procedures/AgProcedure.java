@@ -118,9 +118,10 @@ public class AgProcedure {
 				for (int index1 = 0; index1 < 3; index1++) {
 					sz = z - 1 + entity.m_20184_().m_7094_() * 1.5;
 					for (int index2 = 0; index2 < 3; index2++) {
-						// Blocks with an m_60800_ value of at most 0.1 are removed without drops
-						// and neighbours are notified. Any higher value sets go_to_loop.
-						if (!(world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60800_(world, BlockPos.m_274561_(sx, sy, sz)) > 0.1)) {
+						// Blocks with an m_60800_ value from 0 to 0.1 are removed without drops
+						// and neighbours are notified. Any other value sets go_to_loop.
+						if (world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60800_(world, BlockPos.m_274561_(sx, sy, sz)) >= 0
+								&& !(world.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60800_(world, BlockPos.m_274561_(sx, sy, sz)) > 0.1)) {
 							world.m_46961_(BlockPos.m_274561_(sx, sy, sz), false);
 							if (world instanceof Level _level)
 								_level.m_46672_(BlockPos.m_274561_(sx, sy, sz), _level.m_8055_(BlockPos.m_274561_(sx, sy, sz)).m_60734_());
