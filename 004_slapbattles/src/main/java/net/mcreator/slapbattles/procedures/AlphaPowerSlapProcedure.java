@@ -110,7 +110,7 @@ public class AlphaPowerSlapProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0 : 0) >= 4) {
 				Power = 0;
 			} else if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) : false) {
-				Power = Power / (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0 : 0);
+				Power = Power / Math.max(1, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0 : 0));
 			}
 			// PowerBoost is added only to a positive Power and then reset to 0, so a boost lasts
 			// one slap. Erased or zeroed slaps leave it stored.
