@@ -10,6 +10,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.slapbattles.entity.AStrengthProjectileEntity;
 import net.mcreator.slapbattles.entity.BearTrapEntity;
+import net.mcreator.slapbattles.entity.BlackholeEntity;
 import net.mcreator.slapbattles.entity.BobEntity;
 import net.mcreator.slapbattles.entity.SeedPlantEntity;
 import net.mcreator.slapbattles.entity.TheEternalBOBEntity;
@@ -192,5 +193,12 @@ class EntitiesTest {
 		assertTrue(shown.contains("sound: slap_battles:blackhole.spawn"));
 		game.tick(101);
 		assertTrue(shown.contains("sound: slap_battles:blackhole.consume"));
+	}
+
+	@Test
+	void blackholeGoesAwayInTheNullZoneToo() {
+		for (String line : "dim slap_battles:the_null_zone|tp 0.5 101 0.5|/fill -6 100 -6 6 100 6 minecraft:stone|give slap_battles:default_hand|summon slap_battles:blackhole 3.5 101 0.5|tick 160".split("\\|"))
+			game.run(line);
+		assertTrue(all(game.player.m_9236_(), BlackholeEntity.class).isEmpty());
 	}
 }

@@ -76,11 +76,10 @@ public class BlackholeOnInitialEntitySpawnProcedure {
 									_entity.m_21219_();
 								if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 									ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slap_battles:the_null_zone"));
-									// This return ends the whole queued step, so entities later in
-									// the list are left untouched and the despawn chain below is
-									// never queued.
+									// A player already in the null zone is left as is, and the loop
+									// goes on with the next entity.
 									if (_player.m_9236_().m_46472_() == destinationType)
-										return;
+										continue;
 									// If this level is null, no dimension change happens, but the
 									// position and exit coordinates below are still set.
 									ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
