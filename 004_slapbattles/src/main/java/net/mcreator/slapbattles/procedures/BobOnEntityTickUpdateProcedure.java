@@ -96,6 +96,7 @@ public class BobOnEntityTickUpdateProcedure {
 									// check flags are locals, so all four must be claimed during
 									// the same tick.
 									if (world.getLevelData().getGameRules().getBoolean(SlapBattlesModGameRules.SOLOTEB)
+											|| entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("killstreak"))
 											|| (!entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("killstreak"))
 													&& !entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("reaper"))
 													&& !entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("godshand"))
@@ -109,6 +110,7 @@ public class BobOnEntityTickUpdateProcedure {
 								}
 								if (itemstackiterator.getItem() == SlapBattlesModItems.DEACTIVATED_REAPER.get() || itemstackiterator.getItem() == SlapBattlesModItems.REAPER.get()) {
 									if (world.getLevelData().getGameRules().getBoolean(SlapBattlesModGameRules.SOLOTEB)
+											|| entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("reaper"))
 											|| (!entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("killstreak"))
 													&& !entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("reaper"))
 													&& !entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("godshand"))
@@ -119,6 +121,7 @@ public class BobOnEntityTickUpdateProcedure {
 								}
 								if (itemstackiterator.getItem() == SlapBattlesModItems.GODS_HAND.get()) {
 									if (world.getLevelData().getGameRules().getBoolean(SlapBattlesModGameRules.SOLOTEB)
+											|| entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("godshand"))
 											|| (!entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("killstreak"))
 													&& !entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("reaper"))
 													&& !entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("godshand"))
@@ -129,6 +132,7 @@ public class BobOnEntityTickUpdateProcedure {
 								}
 								if (itemstackiterator.getItem() == SlapBattlesModItems.TYCOON.get()) {
 									if (world.getLevelData().getGameRules().getBoolean(SlapBattlesModGameRules.SOLOTEB)
+											|| entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("tycoon"))
 											|| (!entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("killstreak"))
 													&& !entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("reaper"))
 													&& !entityiterator.getDisplayName().getString().equals(entity.getPersistentData().getString("godshand"))
