@@ -61,6 +61,20 @@ class AbilitiesTest {
 	}
 
 	@Test
+	void bombPushesWhatLinesUpWithItsMark() {
+		g.run("dim slap_battles:slap_battles_dimension");
+		g.run("/fill -6 63 -6 6 63 6 minecraft:stone");
+		g.give("slap_battles:bomb", 1);
+		g.use(); // marks 0.5 64 0.5
+		Entity z = g.summon("minecraft:zombie", g.player.m_20182_().m_82520_(0, 0, 3));
+		g.tick(201);
+		g.run("sneak");
+		g.use();
+		assertEquals(0, z.m_20184_().f_82479_, 1e-9); // lined up with the mark on x: no push there, not NaN
+		assertEquals(3, z.m_20184_().f_82481_, 1e-9);
+	}
+
+	@Test
 	void woahLaunchesWhatIsNear() {
 		LivingEntity z = (LivingEntity) g.summon("minecraft:zombie", g.player.m_20182_().m_82520_(2, 0, 0));
 		g.give("slap_battles:woah", 1);

@@ -49,17 +49,13 @@ public class BombAbilityProcedure {
 					for (Entity entityiterator : _entfound) {
 						// The owner is skipped so it is not launched by its own bomb.
 						if (entityiterator != entity) {
-							// abs(d)/d keeps only the sign of the offset, so each entity gets 3 on
-							// X and Z away from the point and 2 upward. For example, x=12 against
-							// BombX=10 gives +3.
-							entityiterator.m_20256_(new Vec3((Math.abs(entityiterator.m_20185_() - ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new SlapBattlesModVariables.PlayerVariables())).BombX)) / ((entityiterator.m_20185_()
-											- ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.orElse(new SlapBattlesModVariables.PlayerVariables())).BombX)))) * 3,
-									2, (Math.abs(entityiterator.m_20189_() - ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-											.orElse(new SlapBattlesModVariables.PlayerVariables())).BombZ)) / ((entityiterator.m_20189_()
-													- ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new SlapBattlesModVariables.PlayerVariables())).BombZ))))
+							// signum(d) keeps only the sign of the offset, so each entity gets 3 on
+							// X and Z away from the point (0 on an axis it shares with the point)
+							// and 2 upward. For example, x=12 against BombX=10 gives +3.
+							entityiterator.m_20256_(new Vec3((Math.signum(entityiterator.m_20185_() - ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new SlapBattlesModVariables.PlayerVariables())).BombX))) * 3,
+									2, (Math.signum(entityiterator.m_20189_() - ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.orElse(new SlapBattlesModVariables.PlayerVariables())).BombZ)))
 											* 3));
 						}
 					}
