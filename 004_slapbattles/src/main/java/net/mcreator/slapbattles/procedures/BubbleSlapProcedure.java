@@ -59,13 +59,13 @@ public class BubbleSlapProcedure {
 			Power = 50;
 			speed = 15;
 			(sourceentity instanceof LivingEntity _entSetItem ? _entSetItem.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("GloveSlapCooldown", (200 / speed));
-			// An f_19606_ level of 4 or more sets Power to 0. Lower levels divide it, for example
+			// An f_19606_ level of 4 or more sets Power to 0. Levels 1 to 3 divide it, for example
 			// level 2 gives 50/2 = 25.
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0)) >= 4) {
 				Power = 0;
 			} else {
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)))
-					Power = Power / ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19606_) ? _livEnt1.m_21124_(MobEffects.f_19606_).m_19564_() : 0));
+					Power = Power / Math.max(1, (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19606_) ? _livEnt1.m_21124_(MobEffects.f_19606_).m_19564_() : 0));
 			}
 			// PowerBoost is added only when Power is above 1, and then it is reset to 0 so it is
 			// used once.
