@@ -63,7 +63,7 @@ public class ConveyorSlapProcedure {
 			} else if (entity instanceof LivingEntity _datEntL && _datEntL.m_21023_(MobEffects.f_19606_)) {
 				// Power is divided by the amplifier. Amplifier 2 gives 52 / 2 = 26, and amplifier
 				// 3 gives about 17.3.
-				Power = (double) (Power / (entity instanceof LivingEntity _entL && _entL.m_21023_(MobEffects.f_19606_)
+				Power = (double) (Power / Math.max(1, entity instanceof LivingEntity _entL && _entL.m_21023_(MobEffects.f_19606_)
 						? _entL.m_21124_(MobEffects.f_19606_).m_19564_()
 						: 0));
 			}
