@@ -31,7 +31,7 @@ public class DevLoadNullBlocksProcedure {
 		world.m_7731_(new BlockPos(-(31), 53, 282), Blocks.f_50386_.m_49966_(), 3);
 		world.m_7731_(new BlockPos(17, 53, 282), Blocks.f_50386_.m_49966_(), 3);
 		world.m_7731_(new BlockPos(65, 53, 282), Blocks.f_50386_.m_49966_(), 3);
-		world.m_7731_(new BlockPos(-(20), 101, -(6)), Blocks.f_50386_.m_49966_(), 3);
+		world.m_7731_(new BlockPos(-(29), 101, -(6)), Blocks.f_50386_.m_49966_(), 3);
 		world.m_7731_(new BlockPos(19, 101, -(6)), Blocks.f_50386_.m_49966_(), 3);
 		world.m_7731_(new BlockPos(-(29), 101, 42), Blocks.f_50386_.m_49966_(), 3);
 		world.m_7731_(new BlockPos(19, 101, 42), Blocks.f_50386_.m_49966_(), 3);
