@@ -93,11 +93,11 @@ public class DruidAbilityProcedure {
 							}
 						}
 						// The owner is chosen from a 4-wide box centred on x, y, z, which is 2
-						// blocks each way. The spawn point y+1 falls inside it. The nearest seed
-						// plant is taken, which may be an older one rather than the one just
-						// spawned.
-						if (!world.m_6443_(SeedPlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
-							Entity _ent = (Entity) world.m_6443_(SeedPlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().sorted(new Object() {
+						// blocks each way. The spawn point y+1 falls inside it. The nearest untamed
+						// seed plant is taken, which may be an older untamed one rather than the one
+						// just spawned.
+						if (!world.m_6443_(SeedPlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> !e.m_21824_()).isEmpty()) {
+							Entity _ent = (Entity) world.m_6443_(SeedPlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> !e.m_21824_()).stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									// Ordering by squared distance gives the same ranking as true
 									// distance.
@@ -115,7 +115,7 @@ public class DruidAbilityProcedure {
 					}
 				} else if ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).druidsselectedplant.equals("tooth")) {
 					// The tooth plant costs 70 seeds. The steps match the seed branch: charge,
-					// count, spawn, then tame the nearest tooth plant within 2 blocks.
+					// count, spawn, then tame the nearest untamed tooth plant within 2 blocks.
 					if ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).druidseeds >= 70) {
 						{
 							double _setval = (entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).druidseeds - 70;
@@ -137,8 +137,8 @@ public class DruidAbilityProcedure {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							}
 						}
-						if (!world.m_6443_(ToothPlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
-							Entity _ent = (Entity) world.m_6443_(ToothPlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().sorted(new Object() {
+						if (!world.m_6443_(ToothPlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> !e.m_21824_()).isEmpty()) {
+							Entity _ent = (Entity) world.m_6443_(ToothPlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> !e.m_21824_()).stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 								}
@@ -174,8 +174,8 @@ public class DruidAbilityProcedure {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 							}
 						}
-						if (!world.m_6443_(ScopePlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).isEmpty()) {
-							Entity _ent = (Entity) world.m_6443_(ScopePlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> true).stream().sorted(new Object() {
+						if (!world.m_6443_(ScopePlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> !e.m_21824_()).isEmpty()) {
+							Entity _ent = (Entity) world.m_6443_(ScopePlantEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4, 4, 4), e -> !e.m_21824_()).stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 								}
