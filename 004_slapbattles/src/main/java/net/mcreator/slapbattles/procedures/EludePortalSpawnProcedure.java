@@ -37,9 +37,9 @@ public class EludePortalSpawnProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		double chance = 0;
-		// Requires day time to equal exactly 18005, so it fires on that single tick.
+		// Requires the time within the current day to equal exactly 18005, so it fires on that single tick each day.
 		if ((world instanceof Level _lvl ? _lvl.dimension() : world instanceof WorldGenLevel _wl ? _wl.getLevel().dimension() : Level.OVERWORLD) == ResourceKey.create(Registries.DIMENSION, new ResourceLocation("slap_battles:slap_battles_dimension"))
-				&& world.dayTime() == 18005) {
+				&& world.dayTime() % 24000 == 18005) {
 			// A fresh random source gives a 1-in-5 chance.
 			chance = Mth.nextInt(RandomSource.create(), 1, 5);
 			// No portal block is placed while the maze is running.
