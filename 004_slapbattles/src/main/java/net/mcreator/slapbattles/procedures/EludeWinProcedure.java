@@ -55,14 +55,17 @@ import net.minecraftforge.items.ItemHandlerHelper;
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// These flags are set once per call and only ever become true, so a piece found on an
-		// earlier entity still counts when later entities are checked.
+		// These flags are cleared for each entity, so only pieces held by the entity being
+		// checked count towards its win.
 		boolean has1 = false;
 		boolean has2 = false;
 		boolean has3 = false;
 		// Loops over a copy of the entity list, because the win branch changes the players and
 		// queues teleports.
 		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+			has1 = false;
+			has2 = false;
+			has3 = false;
 			{
 				AtomicReference<IItemHandler> _iitemhandlerref = new AtomicReference<>();
 				entityiterator.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(_iitemhandlerref::set);
