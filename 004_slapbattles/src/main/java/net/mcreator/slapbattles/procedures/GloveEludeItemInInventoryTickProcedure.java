@@ -61,7 +61,9 @@ public class GloveEludeItemInInventoryTickProcedure
             List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
             for (Entity entityiterator : _entfound)
             {
-                // Every Pim in range is processed, and each one costs one item from the stack.
+                // Pims in range are processed while items remain, and each one costs one item.
+                if (itemstack.m_41619_())
+                    break;
                 if (entityiterator instanceof PimEntity)
                 {
                     // A Pim at 1 health or less takes the finishing hit. A non-living match would
