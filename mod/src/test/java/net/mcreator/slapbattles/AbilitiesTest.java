@@ -128,4 +128,18 @@ class AbilitiesTest {
 		g.tick(150); // the chant's last line comes at 390
 		assertTrue(out.contains("actionbar: \"purple\""));
 	}
+
+	@Test
+	void hollowPurpleWaitsWhileItsOwnerIsAway() {
+		vars(g.player).negative_energy = 3500;
+		g.give("slap_battles:rojo", 1);
+		g.use();
+		g.tick(50);
+		g.run("sneak");
+		g.use();
+		g.tick(240);
+		g.run("dim slap_battles:the_null_zone");
+		g.tick(20); // its owner is in another level: it waits instead of failing every tick
+		assertEquals(1, g.server.m_129783_().m_6443_(HollowPurpleThingEntity.class, new AABB(0, 64, 0, 1, 65, 1).m_82400_(10), e -> true).size());
+	}
 }

@@ -32,9 +32,11 @@ public class HollowPurpleThingOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		double strength = 0;
-		// Only a TamableAnimal whose m_21824_ flag holds advances the timer; otherwise nothing
-		// happens this tick.
+		// Only a TamableAnimal whose m_21824_ flag holds advances the timer, and before launch only
+		// while its owner is in this level; otherwise nothing happens this tick.
 		if (entity instanceof TamableAnimal _tamIsSit && (entity instanceof TamableAnimal _tamSit && _tamSit.m_21824_())) {
+			if (entity.getPersistentData().m_128459_("HollowPurpleTimer") + 1 < 160 && _tamSit.m_269323_() == null)
+				return;
 			entity.getPersistentData().m_128347_("HollowPurpleTimer", (entity.getPersistentData().m_128459_("HollowPurpleTimer") + 1));
 			if (entity.getPersistentData().m_128459_("HollowPurpleTimer") < 100) {
 				// Particle commands run at the nearest player to the owner, with ^ offsets
