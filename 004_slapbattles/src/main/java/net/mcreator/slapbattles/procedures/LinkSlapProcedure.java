@@ -64,7 +64,7 @@ public class LinkSlapProcedure {
 			if ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(MobEffects.f_19606_) ? _livEnt9.m_21124_(MobEffects.f_19606_).m_19564_() : 0) >= 4) {
 				Power = 0;
 			} else if ((entity instanceof LivingEntity _entity && _entity.m_21023_(MobEffects.f_19606_))) {
-				Power = Power / (entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(MobEffects.f_19606_) ? _livEnt21.m_21124_(MobEffects.f_19606_).m_19564_() : 0);
+				Power = Power / Math.max(1, (entity instanceof LivingEntity _livEnt21 && _livEnt21.m_21023_(MobEffects.f_19606_) ? _livEnt21.m_21124_(MobEffects.f_19606_).m_19564_() : 0));
 			}
 			// PowerBoost is only added and cleared when Power exceeds 1, so a blocked slap keeps
 			// the boost.
