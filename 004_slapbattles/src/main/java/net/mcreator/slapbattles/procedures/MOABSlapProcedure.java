@@ -65,7 +65,7 @@ public class MOABSlapProcedure {
 					if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0) >= 4) {
 						Power = 0;
 					} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)) {
-						Power = (Power / (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19606_) ? _livEnt2.m_21124_(MobEffects.f_19606_).m_19564_() : 0));
+						Power = (Power / Math.max(1, (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19606_) ? _livEnt2.m_21124_(MobEffects.f_19606_).m_19564_() : 0)));
 					}
 					// Stored PowerBoost is spent and reset to 0 only when the slap carries power.
 					if (Power > 1) {
