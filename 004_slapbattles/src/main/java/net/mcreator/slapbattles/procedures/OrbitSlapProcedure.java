@@ -57,7 +57,7 @@ public class OrbitSlapProcedure {
 				if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) : false) ? (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_(MobEffects.f_19606_).m_19564_() : 0) : 0)) >= 4) {
 					Power = 0;
 				} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19606_) : false)) {
-					Power = Power / (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_(MobEffects.f_19606_).m_19564_() : 0)));
+					Power = Power / Math.max(1, ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_(MobEffects.f_19606_).m_19564_() : 0)));
 				}
 				// orbitcount goes up by one per hit and is set back to 4 once it reaches 5.
 				sourceentity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
