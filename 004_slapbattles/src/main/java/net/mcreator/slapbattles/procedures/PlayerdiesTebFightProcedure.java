@@ -19,6 +19,7 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundGameEventPacket;
 import net.minecraft.network.protocol.game.ClientboundLevelEventPacket;
@@ -107,9 +108,9 @@ public class PlayerdiesTebFightProcedure {
                     _player.m_5661_(Component.m_237113_((entity.m_5446_().getString() + " has fallen")), false);
                 }
                 // This counts players still in adventure mode. The fallen player is switched to
-                // spectator only at the end of this method, so here they still count in their
-                // previous mode.
-                if (new Object() {
+                // spectator only at the end of this method, so they are left out of the count
+                // here.
+                if (entityiterator != entity && new Object() {
                     public boolean checkGamemode(Entity _ent) {
                         // On a server only the ServerPlayer branch can match. The client branch
                         // reads the mode from the connection's player info, and gives false if
@@ -149,7 +150,7 @@ public class PlayerdiesTebFightProcedure {
                                 Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                                     return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                                 }
-                            }.compareDistOf(0, 101, 0)).findFirst().orElse(null)).getPersistentData().m_128459_("tebPhase") == 6) {
+                            }.compareDistOf(0, 101, 0)).findFirst().map(Entity::getPersistentData).orElse(new CompoundTag())).m_128459_("tebPhase") == 6) {
                         // The phase-6 test has to come before the phase is written as 7 below;
                         // reordering them would make it read the new value.
                         for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
@@ -170,7 +171,7 @@ public class PlayerdiesTebFightProcedure {
                                 Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                                     return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                                 }
-                            }.compareDistOf(0, 101, 0)).findFirst().orElse(null)).getPersistentData().m_128347_("tebPhase", 7);
+                            }.compareDistOf(0, 101, 0)).findFirst().map(Entity::getPersistentData).orElse(new CompoundTag())).m_128347_("tebPhase", 7);
                     // Clear the boss and its projectiles from the arena later
                     SlapBattlesMod.queueServerWork(180, () -> {
                         Vec3 _center = new Vec3(0, 101, 0);
@@ -192,7 +193,7 @@ public class PlayerdiesTebFightProcedure {
                         Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
                             return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
                         }
-                    }.compareDistOf(0, 101, 0)).findFirst().orElse(null)).getPersistentData().m_128459_("tebPhase") >= 4) {
+                    }.compareDistOf(0, 101, 0)).findFirst().map(Entity::getPersistentData).orElse(new CompoundTag())).m_128459_("tebPhase") >= 4) {
                         // Each player gets their own chain of messages. Per player: a message now,
                         // a farewell after 100 more, and the send-home step after another 100, so
                         // 200 after this point in total.
