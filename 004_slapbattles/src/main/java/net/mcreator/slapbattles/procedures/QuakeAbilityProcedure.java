@@ -57,6 +57,8 @@ public class QuakeAbilityProcedure {
 					O = Math.abs(entityiterator.m_20186_() - CenterY);
 					A = Math.sqrt(Math.pow(entityiterator.m_20185_() - CenterX, 2) + Math.pow(entityiterator.m_20189_() - CenterZ, 2));
 					H = Math.sqrt(Math.pow(O, 2) + Math.pow(A, 2));
+					XAmount = 0;
+					zAmount = 0;
 					if (!(A == 0)) {
 						XAmount = Math.toDegrees(Math.tan((entityiterator.m_20185_() - CenterX) / A)) / 90;
 						zAmount = Math.toDegrees(Math.tan((entityiterator.m_20189_() - CenterZ) / A)) / 90;
