@@ -51,7 +51,7 @@ public class RecallAnswersNext1Procedure {
 					}
 					return retval;
 				}
-			}.convert("" + Mth.m_216271_(RandomSource.m_216327_(), 0, 9) + "" + Mth.m_216271_(RandomSource.m_216327_(), 1, 9) + ""
+			}.convert("" + Mth.m_216271_(RandomSource.m_216327_(), 1, 9) + "" + Mth.m_216271_(RandomSource.m_216327_(), 1, 9) + ""
 					+ Mth.m_216271_(RandomSource.m_216327_(), 1, 9) + "" + Mth.m_216271_(RandomSource.m_216327_(), 1, 9) + ""
 					+ Mth.m_216271_(RandomSource.m_216327_(), 1, 9) + "" + Mth.m_216271_(RandomSource.m_216327_(), 1, 9) + "" + Mth.m_216271_(RandomSource.m_216327_(), 1, 9))));
 			entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
