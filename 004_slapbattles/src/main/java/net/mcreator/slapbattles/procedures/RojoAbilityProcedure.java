@@ -38,16 +38,17 @@ public class RojoAbilityProcedure {
 			return;
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 50);
-		// Firing needs both "hollow" mode and sneaking. When not sneaking, the chain below cycles
+		// Firing needs "hollow" mode, sneaking and at least 3500 energy. Otherwise the chain below cycles
 		// the mode instead: "" goes to "hollow" (with at least 3500 energy) or to "reverse", then
 		// "reverse" to "amplify", "amplify" to "", and "hollow" to "reverse".
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("RojoMode").equals("hollow") && entity.m_6144_()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("RojoMode").equals("hollow") && entity.m_6144_()
+				&& (entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).negative_energy >= 3500) {
 			// Replaces the 50-tick cooldown set just above, so a fired ability waits 800 ticks.
 			if (entity instanceof Player _player)
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 800);
 			{
-				// The 3500 threshold is only checked when cycling into "hollow", so this subtracts
-				// it with no second check. Without the capability, ifPresent does nothing and no
+				// The 3500 threshold is checked above before firing, so this subtracts
+				// it directly. Without the capability, ifPresent does nothing and no
 				// energy is taken.
 				double _setval = (entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).negative_energy - 3500;
 				entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -137,12 +138,14 @@ public class RojoAbilityProcedure {
 						}
 					}
 					SlapBattlesMod.queueServerWork(40, () -> {
+						final Entity[] _spawned = new Entity[1];
 						{
 							Entity _ent = entity;
 							if (world instanceof ServerLevel _serverLevel) {
 								// The spawn is 5.5 blocks above the caster, snapped to a block
 								// position.
 								Entity entityToSpawn = SlapBattlesModEntities.HOLLOW_PURPLE_THING.get().m_262496_(_serverLevel, BlockPos.m_274561_(_ent.m_20185_(), _ent.m_20186_() + 5.5, _ent.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								_spawned[0] = entityToSpawn;
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -150,11 +153,11 @@ public class RojoAbilityProcedure {
 						}{
 							Entity _ent = entity;
 							// Searches a 4-wide box around the unsnapped point and takes the
-							// nearest match. That can be another hollow purple entity already
+							// entity spawned just above, ignoring other hollow purple entities
 							// there.
 							Entity _shootFrom = world
 									.m_6443_(HollowPurpleThingEntity.class,
-											AABB.m_165882_(new Vec3(_ent.m_20185_(), _ent.m_20186_() + 5.5, _ent.m_20189_()), 4, 4, 4), e -> true)
+											AABB.m_165882_(new Vec3(_ent.m_20185_(), _ent.m_20186_() + 5.5, _ent.m_20189_()), 4, 4, 4), e -> e == _spawned[0])
 									.stream().sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
