@@ -84,14 +84,15 @@ public class RojoSlapProcedure {
 				// The cooldown is written before hurt is called. When the custom damage raises the
 				// attack event again, the cooldown check is then no longer met, and the slap does
 				// not run a second time. Example: 200 / 17 ≈ 11.76.
-				speed = 17;
+				if (speed == 0)
+					speed = 17;
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128347_("GloveSlapCooldown", (200 / speed));
 				// An effect amplifier of 4 or more gives 0 power. Lower amplifiers divide, so
 				// amplifier 2 gives 57 / 2 = 28.5.
 				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19564_() : 0) >= 4) {
 					Power = 0;
 				} else if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)) {
-					Power = Power / ((entity instanceof LivingEntity _livEntEffect ? _livEntEffect.m_21124_(MobEffects.f_19606_) : null).m_19564_());
+					Power = Power / Math.max(1, ((entity instanceof LivingEntity _livEntEffect ? _livEntEffect.m_21124_(MobEffects.f_19606_) : null).m_19564_()));
 				}
 				// The stored boost is used once and reset. This happens only when the slap still
 				// has power above 1.
