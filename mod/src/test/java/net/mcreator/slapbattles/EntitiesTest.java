@@ -180,6 +180,17 @@ class EntitiesTest {
 	}
 
 	@Test
+	void scopePlantFarFromItsOwnerGivesBackItsSlot() {
+		CommandsTest.vars(game.player).druidseeds = 120;
+		game.run("give slap_battles:druid");
+		List.of("sneak", "use", "tick 20", "use", "tick 20", "sneak false", "use").forEach(game::run); // seed, tooth, scope
+		assertEquals(1, CommandsTest.vars(game.player).druid_plant_count);
+		game.player.m_6021_(100.5, 64, 0.5);
+		game.tick(1);
+		assertEquals(0, CommandsTest.vars(game.player).druid_plant_count);
+	}
+
+	@Test
 	void spawnEggSpawnsItsEntity() {
 		game.run("give slap_battles:bob_spawn_egg 2");
 		game.run("use-on 3 63 3");

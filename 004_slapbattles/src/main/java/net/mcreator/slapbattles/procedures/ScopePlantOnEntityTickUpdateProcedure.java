@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -63,8 +64,8 @@ public class ScopePlantOnEntityTickUpdateProcedure {
 						.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(13.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					// Nearest target that is not the plant, not immune, not the owner and roughly at the plant's height
-					if (entity != entityiterator && !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))
+					// Nearest living target that is not the plant, not immune, not the owner and roughly at the plant's height
+					if (entity != entityiterator && entityiterator instanceof LivingEntity && !entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("slap_battles:immune_to_abilities")))
 							&& (entityiterator != (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null)
 									&& (entityiterator.m_20186_() >= entity.m_20186_() - 0.25 && entityiterator.m_20186_() <= entity.m_20186_() + 0.6))) {
 						enemyfound = true;
@@ -176,13 +177,10 @@ public class ScopePlantOnEntityTickUpdateProcedure {
 			} else {
 				// Owner out of range: free up the owner's plant slot and remove the plant
 				{
-					// The half-width of 64 is wider than the 32 search, so an owner 32 to 64 away
-					// still has druid_plant_count lowered. Beyond 64, the plant is removed without
-					// any decrement.
-					final Vec3 _center = new Vec3(x, y, z);
-					List<Entity> _entfound = world
-							.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(64.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
-							.toList();
+					// The owner is taken directly, so druid_plant_count is lowered at any distance
+					// while the owner is loaded in this level.
+					final Entity _owner = entity instanceof TamableAnimal _ownTam ? _ownTam.m_269323_() : null;
+					List<Entity> _entfound = _owner == null ? List.of() : List.of(_owner);
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_269323_() : null)) {
 							final double _setval = (entityiterator.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).druid_plant_count - 1;
