@@ -33,7 +33,7 @@ public class ScytheEntOnEntityTickUpdateProcedure {
 			// on even ticks and removal at 140.
 			entity.getPersistentData().m_128347_("timer", entity.getPersistentData().m_128459_("timer") + 1);
 			// Drift toward the block the owner is looking at, up to 18 blocks away
-			{
+			if ((entity instanceof TamableAnimal _entTamRad ? _entTamRad.m_269323_() : null) != null) {
 				Entity _ent = entity;
 				// Velocity is one twelfth of the horizontal gap to the hit block each tick, and
 				// vertical velocity is always zero. For example, a target 24 blocks east gives 2
