@@ -67,7 +67,7 @@ public class SiphonSlapProcedure {
 			if ((entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_(MobEffects.f_19606_) ? _livEnt18.m_21124_(MobEffects.f_19606_).m_19564_() : 0) >= 4) {
 				Power = 0;
 			} else if (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(MobEffects.f_19606_)) {
-				Power = Power / (double) (entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MobEffects.f_19606_) ? _livEnt7.m_21124_(MobEffects.f_19606_).m_19564_() : 0);
+				Power = Power / (double) Math.max(1, entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(MobEffects.f_19606_) ? _livEnt7.m_21124_(MobEffects.f_19606_).m_19564_() : 0);
 			}
 			// The stored PowerBoost is spent only when it is actually added, and is reset to 0 at
 			// once.
