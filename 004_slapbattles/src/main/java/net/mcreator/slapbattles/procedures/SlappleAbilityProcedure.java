@@ -63,6 +63,8 @@ public class SlappleAbilityProcedure {
 					newYValue = Math.abs(entityiterator.m_20186_() - FaceY);
 					distance = Math.sqrt(Math.pow(entityiterator.m_20185_() - FaceX, 2) + Math.pow(entityiterator.m_20189_() - FaceZ, 2));
 					Xdistance = Math.sqrt(Math.pow(newYValue, 2) + Math.pow(distance, 2));
+					xamount = 0;
+					zamount = 0;
 					if (distance != 0) {
 						// Example: a target 3 blocks away on X only gives tan(1) ≈ 1.557, which is
 						// 89.2 in degrees and about 0.99 after dividing by 90. Times a strength of
