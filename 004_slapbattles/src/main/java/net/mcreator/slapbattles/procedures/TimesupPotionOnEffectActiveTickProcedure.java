@@ -47,11 +47,10 @@ public class TimesupPotionOnEffectActiveTickProcedure {
 						.toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof Player) {
-						// The reaper is matched by display name. The loop never breaks, so every
-						// player in range with that name gets a kill, and a name matching both
-						// tags runs both branches.
-						if ((entityiterator.m_5446_().getString()).equals((entity.getPersistentData().m_128461_("ReaperSource")))) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 99999);
+						// The reaper is matched by display name. The loop never breaks, but only a
+						// hit that lands and leaves the entity dead counts a kill.
+						if ((entityiterator.m_5446_().getString()).equals((entity.getPersistentData().m_128461_("ReaperSource")))
+								&& entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 99999) && !entity.m_6084_()) {
 							{
 								// The new count is read before ifPresent. A player without the
 								// capability reads a default object, and nothing is written back.
@@ -86,8 +85,8 @@ public class TimesupPotionOnEffectActiveTickProcedure {
 								}
 							}
 						}
-						if ((entityiterator.m_5446_().getString()).equals((entity.getPersistentData().m_128461_("TebReaperSource")))) {
-							entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 99999);
+						if ((entityiterator.m_5446_().getString()).equals((entity.getPersistentData().m_128461_("TebReaperSource")))
+								&& entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 99999) && !entity.m_6084_()) {
 							{
 								double _setval = (entityiterator.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).kills + 1;
 								entityiterator.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
