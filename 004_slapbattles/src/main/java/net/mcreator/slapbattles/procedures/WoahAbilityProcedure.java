@@ -60,14 +60,17 @@ public class WoahAbilityProcedure {
 						horizontalDistance = Math.sqrt(Math.pow(entityiterator.m_20185_() - CenterX, 2) + Math.pow(entityiterator.m_20189_() - CenterZ, 2));
 						distance = Math.sqrt(Math.pow(heightDifference, 2) + Math.pow(horizontalDistance, 2));
 						// With zero horizontal distance the entity is straight above or below.
-						// XAmount and zAmount then keep the previous entity's values, or 0 for the
-						// first.
+						// XAmount and zAmount are then 0, so it is pushed straight up or
+						// down.
 						if (horizontalDistance != 0) {
 							// Worked numbers: dx/h = 0.5 gives tan ≈ 0.546, or 31.3 degrees, so
 							// about 0.35 and a speed of about 1.39. dx/h = 1 gives about 0.99, so
 							// about 3.96.
 							XAmount = Math.toDegrees(Math.tan((entityiterator.m_20185_() - CenterX) / horizontalDistance)) / 90;
 							zAmount = Math.toDegrees(Math.tan((entityiterator.m_20189_() - CenterZ) / horizontalDistance)) / 90;
+						} else {
+							XAmount = 0;
+							zAmount = 0;
 						}
 						// sin(dy/distance) stays within about ±0.84, so the vertical speed stays
 						// within about ±3.4.
