@@ -78,9 +78,12 @@ public class TheEternalBOBEntity extends Monster implements GeoEntity {
 		SlapBattlesModVariables.WorldVariables vars = SlapBattlesModVariables.WorldVariables.get(this.m_9236_());
 		if (this.getPersistentData().m_128459_("tebPhase") == 3 && !vars.teb_vulnerable)
 			return false;
-		vars.tebhealth = vars.tebhealth - amount * 46;
-		vars.syncData(this.m_9236_());
-		return super.m_6469_(damagesource, amount);
+		boolean hurt = super.m_6469_(damagesource, amount);
+		if (hurt) {
+			vars.tebhealth = vars.tebhealth - amount * 46;
+			vars.syncData(this.m_9236_());
+		}
+		return hurt;
 	}
 
 	public static void init() {
