@@ -7,7 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * True only when AlchemistAbility is exactly 1 and the held item is the Alchemist slap.
+ * True only when AlchemistAbility is "strength" (the 1st of the cycle) and the held item is the Alchemist slap.
  */
 public class AlchemistAbilityCheck1Procedure {
 	public static boolean execute(Entity entity) {
@@ -16,7 +16,7 @@ public class AlchemistAbilityCheck1Procedure {
 		// A missing capability is read from a fresh default PlayerVariables, so its default
 		// AlchemistAbility decides.
 		if ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new SlapBattlesModVariables.PlayerVariables())).AlchemistAbility == 1
+				.orElse(new SlapBattlesModVariables.PlayerVariables())).AlchemistAbility.equals("strength")
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == SlapBattlesModItems.ALCHEMIST.get())) {
 			return true;
 		}
