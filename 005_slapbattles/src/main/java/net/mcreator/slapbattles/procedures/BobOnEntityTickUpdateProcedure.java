@@ -133,7 +133,7 @@ public class BobOnEntityTickUpdateProcedure {
 		// tebspawntimer keeps the countdown running on its own.
 		if ((kscheck && reapercheck && godcheck && tycooncheck) || (entity.getPersistentData().m_128459_("tebspawntimer") > 0)) {
 			// The timer starts at 1 on the first qualifying tick and rises by one per call. It is
-			// never reset here, so it passes 100 exactly once and the transfer below runs once.
+			// reset to 0 at 100, so the transfer below runs once per countdown.
 			entity.getPersistentData().m_128347_("tebspawntimer", (entity.getPersistentData().m_128459_("tebspawntimer") + 1));
 			{
 				// Clearing TimeStop stops the glove scan above and stops the flags from being
@@ -165,6 +165,7 @@ public class BobOnEntityTickUpdateProcedure {
 			}
 			// Transfer step, reached 100 calls after the four holders were confirmed.
 			if (entity.getPersistentData().m_128459_("tebspawntimer") == 100) {
+				entity.getPersistentData().m_128347_("tebspawntimer", 0);
 				// The boss health is stored in the realm's own world variables, so `world` is
 				// pointed at that dimension while the value is written.
 				if (world instanceof ServerLevel _origLevel) {
