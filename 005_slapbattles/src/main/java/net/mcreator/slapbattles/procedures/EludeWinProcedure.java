@@ -85,9 +85,8 @@ public class EludeWinProcedure {
 										_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 									}
 									if (entityiterator instanceof Player _player) {
-										ItemStack _stktoremove = new ItemStack(SlapBattlesModItems.ELUDE.get());
-										// This removal runs before the ELUDE grant below, so it
-										// takes an existing copy rather than the new one.
+										ItemStack _stktoremove = new ItemStack(SlapBattlesModItems.TEXTURE_ELUDE.get());
+										// Removes the texture item that the win requires.
 										_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 									}
 									if (entityiterator instanceof Player _player) {
