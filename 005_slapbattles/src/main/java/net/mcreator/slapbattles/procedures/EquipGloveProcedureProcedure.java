@@ -19,6 +19,12 @@ import net.minecraft.world.item.ItemStack;
 
 public class EquipGloveProcedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		try {
+			EntityArgument.m_91452_(arguments, "name");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+			return;
+		}
 		// The value -4 selects a mode where the glove also has to be unlocked as a recipe; any
 		// other value is only a slap threshold.
 		if (DoubleArgumentType.getDouble(arguments, "SlapsNeeded") == -4) {
