@@ -27,6 +27,7 @@ public class KSTEBPhasesProcedure {
 		// gives phase 4, 25+ gives phase 3, 10+ gives phase 2 and 4+ gives phase 1. Below 4 kills
 		// the stored phase is left unchanged.
 		if ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).kills >= 50) {
+			double _prevphase = (entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).killstreakphase;
 			{
 				double _setval = (double) (9 - 5);
 				// Writes happen only when the capability is present, and each one is synced to the
@@ -36,7 +37,7 @@ public class KSTEBPhasesProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if ((entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).killstreakphase == 3) {
+			if (_prevphase == 3) {
 				// On the server the null player argument plays the sound for every nearby player,
 				// while the client plays it only locally. Volume is 0.2 * 500 = 100.
 				if (world instanceof Level _level) {
