@@ -101,6 +101,14 @@ class EntitiesTest {
 	}
 
 	@Test
+	void theLastFighterFallingWithNoEternalBobIsSentHome() {
+		game.run("dim slap_battles:bobs_realm");
+		game.run("/kill Dev");
+		game.tick(200);
+		assertEquals("minecraft:overworld", game.player.m_9236_().m_46472_().m_135782_().toString());
+	}
+
+	@Test
 	void phaseThreeSpawnsLilBobs() {
 		game.run("dim slap_battles:bobs_realm");
 		Level realm = game.player.m_9236_();

@@ -200,11 +200,11 @@ public class PlayerdiesTebFightProcedure {
 					// The Eternal BOB nearest 0,101,0 holds the fight state in its persistent
 					// tebPhase value. Phase 6 at the moment everyone falls grants clipped_wings to
 					// every server player who has not completed it.
-					if (((Entity) world.m_6443_(TheEternalBOBEntity.class, AABB.m_165882_(new Vec3(0, 101, 0), 99999, 99999, 99999), e -> true).stream().sorted(new Object() {
+					if (world.m_6443_(TheEternalBOBEntity.class, AABB.m_165882_(new Vec3(0, 101, 0), 99999, 99999, 99999), e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(0, 101, 0)).findFirst().orElse(null)).getPersistentData().m_128459_("tebPhase") == 6) {
+					}.compareDistOf(0, 101, 0)).findFirst().map(_e -> _e.getPersistentData().m_128459_("tebPhase")).orElse(0.0) == 6) {
 						for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 							if (entityiterator instanceof ServerPlayer _player) {
 								Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("slap_battles:clipped_wings"));
@@ -218,11 +218,11 @@ public class PlayerdiesTebFightProcedure {
 							}
 						}
 					}
-					((Entity) world.m_6443_(TheEternalBOBEntity.class, AABB.m_165882_(new Vec3(0, 101, 0), 99999, 99999, 99999), e -> true).stream().sorted(new Object() {
+					world.m_6443_(TheEternalBOBEntity.class, AABB.m_165882_(new Vec3(0, 101, 0), 99999, 99999, 99999), e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(0, 101, 0)).findFirst().orElse(null)).getPersistentData().m_128347_("tebPhase", 7);
+					}.compareDistOf(0, 101, 0)).findFirst().ifPresent(_e -> _e.getPersistentData().m_128347_("tebPhase", 7));
 					// Removal is delayed by 180 so the closing dialogue runs with the boss still
 					// present. Inflating a point by 49999.5 on each side gives a box 99999 wide,
 					// the same size as the BOB lookups.
@@ -240,11 +240,11 @@ public class PlayerdiesTebFightProcedure {
 					});
 					// At phase 4 or above the closing lines are spoken as Rob. The else branch
 					// below sends the same sequence with the speaker shown as [Unknown].
-					if (((Entity) world.m_6443_(TheEternalBOBEntity.class, AABB.m_165882_(new Vec3(0, 101, 0), 99999, 99999, 99999), e -> true).stream().sorted(new Object() {
+					if (world.m_6443_(TheEternalBOBEntity.class, AABB.m_165882_(new Vec3(0, 101, 0), 99999, 99999, 99999), e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(0, 101, 0)).findFirst().orElse(null)).getPersistentData().m_128459_("tebPhase") >= 4) {
+					}.compareDistOf(0, 101, 0)).findFirst().map(_e -> _e.getPersistentData().m_128459_("tebPhase")).orElse(0.0) >= 4) {
 						// Each player gets their own chain of two delays of 100. The lambdas
 						// capture that player's loop variable, so every chain acts on its own
 						// player.
