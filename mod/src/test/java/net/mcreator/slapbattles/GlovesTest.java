@@ -125,6 +125,17 @@ class GlovesTest {
 	}
 
 	@Test
+	void resistanceZeroLeavesTheSlapFinite() {
+		for (String glove : new String[] {"default_hand", "alpha_power", "bubble", "chain", "conveyor", "link", "moab", "orbit", "potato", "rage", "rojo", "siphon"}) {
+			g.give("slap_battles:" + glove, 1);
+			LivingEntity z = zombie();
+			z.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 0));
+			g.attack(z);
+			assertTrue(Double.isFinite(z.m_20184_().f_82481_) && z.m_20184_().f_82481_ > 0, glove);
+		}
+	}
+
+	@Test
 	void noUReflectsTheSlap() {
 		g.give("slap_battles:default_hand", 1);
 		LivingEntity z = zombie();

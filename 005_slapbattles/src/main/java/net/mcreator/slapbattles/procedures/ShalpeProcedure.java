@@ -476,7 +476,8 @@ public class ShalpeProcedure {
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(49999.5), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
-									entity.getPersistentData().m_128359_("WarpSource", "");
+									if (entityiterator.getPersistentData().m_128461_("WarpSource").equals(sourceentity.m_5446_().getString()))
+										entityiterator.getPersistentData().m_128359_("WarpSource", "");
 								}
 							}
 							entity.getPersistentData().m_128359_("WarpSource", sourceentity.m_5446_().getString());
@@ -967,7 +968,8 @@ public class ShalpeProcedure {
 								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(49999.5), e -> true).stream()
 										.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 								for (Entity entityiterator : _entfound) {
-									entity.getPersistentData().m_128359_("SwapperSource", "");
+									if (entityiterator.getPersistentData().m_128461_("SwapperSource").equals(sourceentity.m_5446_().getString()))
+										entityiterator.getPersistentData().m_128359_("SwapperSource", "");
 								}
 							}
 							entity.getPersistentData().m_128359_("SwapperSource", sourceentity.m_5446_().getString());
@@ -1506,7 +1508,7 @@ public class ShalpeProcedure {
 							if ((entity instanceof LivingEntity _livEnt106 && _livEnt106.m_21023_(MobEffects.f_19606_) ? _livEnt106.m_21124_(MobEffects.f_19606_).m_19564_() : 0) >= 4) {
 								Power = 0.0;
 							} else if (entity instanceof LivingEntity _livEnt794 && _livEnt794.m_21023_(MobEffects.f_19606_)) {
-								Power /= (double) (entity instanceof LivingEntity _livEnt107 && _livEnt107.m_21023_(MobEffects.f_19606_) ? _livEnt107.m_21124_(MobEffects.f_19606_).m_19564_() : 0);
+								Power /= (double) Math.max(1, entity instanceof LivingEntity _livEnt107 && _livEnt107.m_21023_(MobEffects.f_19606_) ? _livEnt107.m_21124_(MobEffects.f_19606_).m_19564_() : 0);
 							}
 							// PowerBoost is added only when Power is above 1, so zeroed, negative
 							// and -1 slaps leave it unspent. Once it is added, 0 is passed to
