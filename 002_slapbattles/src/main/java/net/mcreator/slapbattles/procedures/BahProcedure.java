@@ -20,13 +20,14 @@ public class BahProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof ServerPlayer _plr ? _plr.level() : entity.level()) instanceof ServerLevel) {
+			int _handazie = Mth.nextInt(RandomSource.create(), 2, 4);
 			if ((entity instanceof ServerPlayer _player ? _player.getAdvancements().getOrStartProgress(_player.server.getAdvancements().get(ResourceLocation.parse("slapbattles:floaty"))).isDone() : false)
 					&& (((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof SlapbattlesModMenus.MenuAccessor _mi
 							? _mi.getSlots().get(0).getItem()
 							: ItemStack.EMPTY)).getItem() == SlapbattlesModItems.SLAP_HAND.get()
 							&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof SlapbattlesModMenus.MenuAccessor _mi
 									? _mi.getSlots().get(1).getItem()
-									: ItemStack.EMPTY)).getItem() == SlapbattlesModItems.HANDAZIE.get())) {
+									: ItemStack.EMPTY)).getItem() == SlapbattlesModItems.HANDAZIE.get() && getAmountInGUISlot(entity, 1) >= _handazie)) {
 				// Each step sends the changed slots to the client. One slap hand is used up here,
 				// then 2 to 4 handazie (both bounds inclusive).
 				if (entity instanceof Player _player && _player.containerMenu instanceof SlapbattlesModMenus.MenuAccessor _menu) {
@@ -34,7 +35,7 @@ public class BahProcedure {
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof SlapbattlesModMenus.MenuAccessor _menu) {
-					_menu.getSlots().get(1).remove(Mth.nextInt(RandomSource.create(), 2, 4));
+					_menu.getSlots().get(1).remove(_handazie);
 					_player.containerMenu.broadcastChanges();
 				}
 				if (entity instanceof Player _player && _player.containerMenu instanceof SlapbattlesModMenus.MenuAccessor _menu) {

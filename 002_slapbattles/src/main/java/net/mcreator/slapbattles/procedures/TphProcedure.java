@@ -15,8 +15,9 @@ public class TphProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		int _handazie = Mth.nextInt(RandomSource.create(), 2, 4);
 		// Runs only for a server player who has completed slapbattles:telaporty and whose open mod
-		// menu holds a slap hand in slot 0 and handazie in slot 1.
+		// menu holds a slap hand in slot 0 and the rolled 2 to 4 handazie in slot 1.
 		if (((entity instanceof ServerPlayer _serverPlayer && _serverPlayer.level() instanceof ServerLevel)
 				? _serverPlayer.getAdvancements().getOrStartProgress(_serverPlayer.server.getAdvancements().get(ResourceLocation.parse("slapbattles:telaporty"))).isDone()
 				: false)
@@ -25,15 +26,15 @@ public class TphProcedure {
 						: ItemStack.EMPTY).getItem() == SlapbattlesModItems.SLAP_HAND.get()
 						&& ((entity instanceof Player _plr15 && _plr15.containerMenu instanceof SlapbattlesModMenus.MenuAccessor _menu1)
 								? _menu1.getSlots().get(1).getItem()
-								: ItemStack.EMPTY).getItem() == SlapbattlesModItems.HANDAZIE.get())) {
+								: ItemStack.EMPTY).getItem() == SlapbattlesModItems.HANDAZIE.get() && getAmountInGUISlot(entity, 1) >= _handazie)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof SlapbattlesModMenus.MenuAccessor _slots) {
 				_slots.getSlots().get(0).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
 			if (entity instanceof Player _player && _player.containerMenu instanceof SlapbattlesModMenus.MenuAccessor _slots) {
-				// Mth.nextInt includes both bounds, so 2, 3 or 4 are taken. A smaller stack is
-				// simply emptied.
-				_slots.getSlots().get(1).remove(Mth.nextInt(RandomSource.create(), 2, 4));
+				// Mth.nextInt includes both bounds, so 2, 3 or 4 are taken; the check above makes
+				// sure the stack holds that many.
+				_slots.getSlots().get(1).remove(_handazie);
 				_player.containerMenu.broadcastChanges();
 			}
 			if (entity instanceof Player _player && _player.containerMenu instanceof SlapbattlesModMenus.MenuAccessor _slots) {
