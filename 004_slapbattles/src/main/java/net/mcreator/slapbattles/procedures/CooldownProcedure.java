@@ -648,18 +648,18 @@ public class CooldownProcedure {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 1, (boolean) false, (boolean) false));
 									entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), ((float) (Math.abs(power) / 10)));
 									entity.m_20256_(new Vec3(
-											((Math.abs(entity.m_20185_() - entityiterator.m_20185_()) / (entity.m_20185_() - entityiterator.m_20185_())) * power / 20), 0.1,
-											((Math.abs(entity.m_20189_() - entityiterator.m_20189_()) / (entity.m_20189_() - entityiterator.m_20189_())) * power / 20)));
+											((Math.signum(entity.m_20185_() - entityiterator.m_20185_())) * power / 20), 0.1,
+											((Math.signum(entity.m_20189_() - entityiterator.m_20189_())) * power / 20)));
 								} else {
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 100, (int) 1, (boolean) false, (boolean) false));
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), ((float) (Math.abs(power) / 10)));
-									// The sign factor abs(d)/d is +1 or -1 per axis, so the push
-									// is a fixed size away from the user rather than scaled by
-									// distance.
+									// The sign factor signum(d) is +1 or -1 per axis (0 where the
+									// two line up), so the push is a fixed size away from the user
+									// rather than scaled by distance.
 									entityiterator.m_20256_(new Vec3(
-											((Math.abs(entityiterator.m_20185_() - entity.m_20185_()) / (entityiterator.m_20185_() - entity.m_20185_())) * power / 20), 0.1,
-											((Math.abs(entityiterator.m_20189_() - entity.m_20189_()) / (entityiterator.m_20189_() - entity.m_20189_())) * power / 20)));
+											((Math.signum(entityiterator.m_20185_() - entity.m_20185_())) * power / 20), 0.1,
+											((Math.signum(entityiterator.m_20189_() - entity.m_20189_())) * power / 20)));
 								}
 							}
 						}
@@ -741,10 +741,10 @@ public class CooldownProcedure {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 									((float) (entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables()).orbitcount / 4)));
 							entityiterator.m_20256_(new Vec3(
-									((Math.abs(entityiterator.m_20185_() - entity.m_20185_()) / (entityiterator.m_20185_() - entity.m_20185_())) * entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									((Math.signum(entityiterator.m_20185_() - entity.m_20185_())) * entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new SlapBattlesModVariables.PlayerVariables()).orbitcount / 4),
 									0.6,
-									((Math.abs(entityiterator.m_20189_() - entity.m_20189_()) / (entityiterator.m_20189_() - entity.m_20189_())) * entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									((Math.signum(entityiterator.m_20189_() - entity.m_20189_())) * entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new SlapBattlesModVariables.PlayerVariables()).orbitcount / 4)));
 						}
 					}

@@ -164,13 +164,14 @@ public class ShalpeProcedure {
 								for (Entity entityiterator : _entfound) {
 									if (entity != entityiterator) {
 										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 24.0F);
-										// Math.abs(d) / d reduces each axis difference to its
-										// sign, so the push is 4 per axis at any distance.
+										// Math.signum(d) reduces each axis difference to its
+										// sign, so the push is 4 per axis at any distance (0 on
+										// an axis the entity shares with the victim).
 										// Example: an entity at +2 x and -1 y from the victim gets
 										// +4 x and -4 y.
-										entityiterator.m_20256_(new Vec3(Math.abs(entityiterator.m_20185_() - entity.m_20185_()) / (entityiterator.m_20185_() - entity.m_20185_()) * 4.0,
-												Math.abs(entityiterator.m_20186_() - entity.m_20186_()) / (entityiterator.m_20186_() - entity.m_20186_()) * 4.0,
-												Math.abs(entityiterator.m_20189_() - entity.m_20189_()) / (entityiterator.m_20189_() - entity.m_20189_()) * 4.0));
+										entityiterator.m_20256_(new Vec3(Math.signum(entityiterator.m_20185_() - entity.m_20185_()) * 4.0,
+												Math.signum(entityiterator.m_20186_() - entity.m_20186_()) * 4.0,
+												Math.signum(entityiterator.m_20189_() - entity.m_20189_()) * 4.0));
 									}
 								}
 							}
