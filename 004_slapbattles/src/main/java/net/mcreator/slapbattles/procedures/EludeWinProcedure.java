@@ -111,7 +111,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 				if (entityiterator instanceof Player _player) {
-					ItemStack _stktoremove = new ItemStack((ItemLike) SlapBattlesModItems.ELUDE.get());
+					ItemStack _stktoremove = new ItemStack((ItemLike) SlapBattlesModItems.TEXTURE_ELUDE.get());
 					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 				}
 				if (entityiterator instanceof Player _player) {
