@@ -84,12 +84,10 @@ public class SeedPlantOnEntityTickUpdateProcedure {
 				}
 			} else {
 				{
-					final Vec3 _center = new Vec3(x, y, z);
-					// The owner was not within 32, so the search widens to 64 to decrement
-					// druid_plant_count. If the owner is farther away, the count is left unchanged
-					// but the plant is still removed.
-					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(64), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
-							.toList();
+					// The owner was not within 32. The owner is taken directly, so druid_plant_count
+					// is lowered at any distance while the owner is loaded in this level.
+					final Entity _owner = entity instanceof TamableAnimal _ownTam ? _ownTam.m_269323_() : null;
+					List<Entity> _entfound = _owner == null ? List.of() : List.of(_owner);
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator == (entity instanceof TamableAnimal _entTamHs ? _entTamHs.m_269323_() : null)) {
 							{
