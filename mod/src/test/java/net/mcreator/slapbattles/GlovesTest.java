@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 import standin.Log;
 
-/** Issue 5: gloves, the slap and the abilities, driven through the game. */
+/** Gloves, the slap and the abilities, driven through the game. */
 class GlovesTest {
 	final List<String> out = new ArrayList<>();
 	Game g;

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 import standin.Log;
 
-/** Issue 7: the jobs that the 003 snapshot, 001 and the AAC conditions add, driven through the game. */
+/** The jobs that the 003 snapshot, 001 and the AAC conditions add, driven through the game. */
 class OtherVersionsTest {
 	final List<String> out = new ArrayList<>();
 	Game g;

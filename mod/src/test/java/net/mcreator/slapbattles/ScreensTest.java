@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 import standin.Log;
 
-/** Issue 6: screens, menus, button messages, the ability key and the HUD overlays. */
+/** Screens, menus, button messages, the ability key and the HUD overlays. */
 class ScreensTest {
 	final List<String> out = new ArrayList<>();
 	Game g;

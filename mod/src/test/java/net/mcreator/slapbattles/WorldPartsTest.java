@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import standin.Game;
 import standin.Log;
 
-/** Issue 3: blocks, effects, dimensions, world events, rules and trades, driven through the game. */
+/** Blocks, effects, dimensions, world events, rules and trades, driven through the game. */
 class WorldPartsTest {
 	final List<String> out = new ArrayList<>();
 	Game g;
