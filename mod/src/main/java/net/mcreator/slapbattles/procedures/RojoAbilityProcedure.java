@@ -38,9 +38,9 @@ public class RojoAbilityProcedure {
 			return;
 		if (entity instanceof Player _player)
 			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 50);
-		// Firing needs "hollow" mode, sneaking and at least 3500 energy. Otherwise the chain below cycles
-		// the mode instead: "" goes to "hollow" (with at least 3500 energy) or to "reverse", then
-		// "reverse" to "amplify", "amplify" to "", and "hollow" to "reverse".
+		// Firing needs "hollow" mode, sneaking and at least 3500 energy. Otherwise the chain below
+		// cycles the mode instead: "" goes to "hollow" (with at least 3500 energy) or to "reverse",
+		// then "reverse" to "amplify", "amplify" to "", and "hollow" to "reverse".
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("RojoMode").equals("hollow") && entity.m_6144_()
 				&& (entity.getCapability(SlapBattlesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SlapBattlesModVariables.PlayerVariables())).negative_energy >= 3500) {
 			// Replaces the 50-tick cooldown set just above, so a fired ability waits 800 ticks.
