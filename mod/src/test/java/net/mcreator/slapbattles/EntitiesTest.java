@@ -70,6 +70,13 @@ class EntitiesTest {
 	}
 
 	@Test
+	void bobInTheRealmStillStartsTheFight() {
+		for (String line : "join A|join B|join C|dim slap_battles:bobs_realm|as A dim slap_battles:bobs_realm|as B dim slap_battles:bobs_realm|as C dim slap_battles:bobs_realm|give slap_battles:killstreak|as A give slap_battles:reaper|as B give slap_battles:gods_hand|as C give slap_battles:tycoon|summon slap_battles:bob|as B use|tick 200".split("\\|"))
+			game.run(line);
+		assertEquals(1, all(game.player.m_9236_(), TheEternalBOBEntity.class).size());
+	}
+
+	@Test
 	void eternalBobHitsComeOffThePoolAndOnlyPhaseThreeWaitsForItsWindow() {
 		game.run("dim slap_battles:bobs_realm");
 		Level realm = game.player.m_9236_();

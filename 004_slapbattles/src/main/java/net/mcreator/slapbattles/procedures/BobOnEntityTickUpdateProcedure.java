@@ -358,14 +358,10 @@ public class BobOnEntityTickUpdateProcedure {
 						if (entityiteratorrrrrr instanceof ServerPlayer _serverPlayer) {
 							if (!_serverPlayer.level().isClientSide()) {
 								ResourceKey<Level> destinationType = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("slap_battles:bobs_realm"));
-								// This return leaves execute entirely. Players after this one are
-								// skipped, the Eternal BOB is not spawned and Bob is not discarded
-								// on this tick.
-								if (_serverPlayer.level().dimension() == destinationType) {
-									return;
-								}
 								ServerLevel nextLevel = _serverPlayer.server.getLevel(destinationType);
-								if (nextLevel != null) {
+								// A player already in the realm skips the dimension change; the
+								// loop goes on.
+								if (nextLevel != null && _serverPlayer.level().dimension() != destinationType) {
 									_serverPlayer.connection.send(new ClientboundGameEventPacket(ClientboundGameEventPacket.WIN_GAME, 0));
 									_serverPlayer.teleportTo(nextLevel, _serverPlayer.getX(), _serverPlayer.getY(), _serverPlayer.getZ(), _serverPlayer.getYRot(), _serverPlayer.getXRot());
 									// After a cross-dimension teleport the client is sent

@@ -321,10 +321,9 @@ public class BobOnEntityTickUpdateProcedure {
 							_player.m_143403_(GameType.ADVENTURE);
 						if (entityiterator instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) {
 							ResourceKey<Level> destinationType = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slap_battles:bobs_realm"));
-							if (_player.m_9236_().m_46472_() == destinationType)
-								return;
 							ServerLevel nextLevel = _player.f_8924_.m_129880_(destinationType);
-							if (nextLevel != null) {
+							// A player already in the realm skips the dimension change; the loop goes on.
+							if (nextLevel != null && _player.m_9236_().m_46472_() != destinationType) {
 								// After the dimension change, abilities and every active effect
 								// are sent to the client again.
 								_player.f_8906_.m_9829_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0));
