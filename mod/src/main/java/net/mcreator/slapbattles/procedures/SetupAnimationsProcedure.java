@@ -42,9 +42,13 @@ public class SetupAnimationsProcedure {
 		PlayerAnimationFactory.ANIMATION_DATA_FACTORY.registerFactory(LAYER, 42, player -> new ModifierLayer<IAnimation>());
 	}
 
-	/** Plays the animation on the player's layer; an active one is replaced only with override. */
+	/**
+	 * Plays the animation on the player's layer; an active one is replaced only with override.
+	 * Private, so the event bus's scan of this class's public methods does not load the client-only
+	 * player class on a dedicated server.
+	 */
 	@SuppressWarnings("unchecked")
-	public static void play(AbstractClientPlayer player, String name, boolean override) {
+	private static void play(AbstractClientPlayer player, String name, boolean override) {
 		ModifierLayer<IAnimation> layer = (ModifierLayer<IAnimation>) PlayerAnimationAccess.getPlayerAssociatedData(player).get(LAYER);
 		KeyframeAnimation animation = PlayerAnimationRegistry.getAnimation(new ResourceLocation("slap_battles", name));
 		if (layer != null && animation != null && (override || !layer.isActive()))
