@@ -115,6 +115,15 @@ class GlovesTest {
 	}
 
 	@Test
+	void aLinkStaysWhenTheLinkedPlayerHitsSomethingElse() {
+		g.run("as Foe give slap_battles:link");
+		g.run("as Foe attack Dev");
+		assertEquals("Foe", vars(g.player).LinkSource);
+		g.attack(zombie());
+		assertEquals("Foe", vars(g.player).LinkSource);
+	}
+
+	@Test
 	void resistanceFourCancelsThePower() {
 		g.give("slap_battles:default_hand", 1);
 		LivingEntity z = zombie();

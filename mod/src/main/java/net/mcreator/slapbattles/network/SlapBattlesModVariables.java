@@ -181,6 +181,7 @@ public class SlapBattlesModVariables {
 			clone.Shielded = original.Shielded;
 			clone.SimonSaysTask = original.SimonSaysTask;
 			clone.Slaps = original.Slaps;
+			clone.SlapTarget = original.SlapTarget;
 			clone.sliceActive = original.sliceActive;
 			clone.sliceLookX = original.sliceLookX;
 			clone.sliceLookY = original.sliceLookY;
@@ -559,6 +560,7 @@ public class SlapBattlesModVariables {
 		public boolean Shielded = false;
 		public double SimonSaysTask = 0;
 		public double Slaps = 0;
+		public String SlapTarget = "";
 		public boolean sliceActive = false;
 		public double sliceLookX = 0;
 		public double sliceLookY = 0;
@@ -697,6 +699,7 @@ public class SlapBattlesModVariables {
 			nbt.m_128379_("Shielded", Shielded);
 			nbt.m_128347_("SimonSaysTask", SimonSaysTask);
 			nbt.m_128347_("Slaps", Slaps);
+			nbt.m_128359_("SlapTarget", SlapTarget);
 			nbt.m_128379_("sliceActive", sliceActive);
 			nbt.m_128347_("sliceLookX", sliceLookX);
 			nbt.m_128347_("sliceLookY", sliceLookY);
@@ -832,6 +835,7 @@ public class SlapBattlesModVariables {
 			Shielded = nbt.m_128471_("Shielded");
 			SimonSaysTask = nbt.m_128459_("SimonSaysTask");
 			Slaps = nbt.m_128459_("Slaps");
+			SlapTarget = nbt.m_128461_("SlapTarget");
 			sliceActive = nbt.m_128471_("sliceActive");
 			sliceLookX = nbt.m_128459_("sliceLookX");
 			sliceLookY = nbt.m_128459_("sliceLookY");
@@ -986,6 +990,7 @@ public class SlapBattlesModVariables {
 					variables.Shielded = message.data.Shielded;
 					variables.SimonSaysTask = message.data.SimonSaysTask;
 					variables.Slaps = message.data.Slaps;
+					variables.SlapTarget = message.data.SlapTarget;
 					variables.sliceActive = message.data.sliceActive;
 					variables.sliceLookX = message.data.sliceLookX;
 					variables.sliceLookY = message.data.sliceLookY;

@@ -1703,9 +1703,9 @@ public class ShalpeProcedure {
 
 	// The capability writes of execute, one per call site: each stores the value computed just before the call
 	// in one PlayerVariables field and syncs it to the client.
-	// 0: the victim's name on the attacker; LinkSource is the only other name-holding field (blocked is BLOCKED's, 55).
+	// 0: the victim's name on the attacker, in SlapTarget (LinkSource is LINK's, 39 and 40; blocked is BLOCKED's, 55).
 	// 26: GOLDEN_RATIO starts StunCooldown, the timer CooldownProcedure counts down that nothing else sets.
-	private static void _lambda$execute$0(String v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.LinkSource = v; c.syncPlayerVariables(e); }
+	private static void _lambda$execute$0(String v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.SlapTarget = v; c.syncPlayerVariables(e); }
 	private static void _lambda$execute$6(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.negative_energy = v; c.syncPlayerVariables(e); }
 	private static void _lambda$execute$7(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.exit_x = v; c.syncPlayerVariables(e); }
 	private static void _lambda$execute$8(double v, Entity e, SlapBattlesModVariables.PlayerVariables c) { c.exit_y = v; c.syncPlayerVariables(e); }
