@@ -25,6 +25,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlac
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,9 +33,20 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class GenerateeludeMazeProcedure {
+	// Drawn at each load of the_maze and carried by the prize items that load spawns.
+	private static double mazeLoad;
+
 	@SubscribeEvent
 	public static void onWorldLoad(LevelEvent.Load event) {
 		execute(event, event.getLevel());
+	}
+
+	@SubscribeEvent
+	public static void onEntityJoin(EntityJoinLevelEvent event) {
+		// Items saved in the maze's chunks are not in memory when the cleanup below runs; they
+		// come back with their chunks later, and prize items of an earlier load are kept out then.
+		if (event.getEntity().getPersistentData().m_128441_("MazeLoad") && event.getEntity().getPersistentData().m_128459_("MazeLoad") != mazeLoad)
+			event.setCanceled(true);
 	}
 
 	public static void execute(LevelAccessor world) {
@@ -48,8 +60,9 @@ public class GenerateeludeMazeProcedure {
 		if ((world instanceof Level _lvl ? _lvl.m_46472_() : Level.f_46428_) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slap_battles:the_maze"))) {
 			if (world instanceof ServerLevel _origLevel) {
 				LevelAccessor _worldorig = world;
-				// Entity cleanup runs before the items below are spawned. Without it, each reload
-				// would add another copy of the three items.
+				mazeLoad = Math.random();
+				// Entity cleanup runs before the items below are spawned. It finds only entities
+				// already in memory; prize items saved before a restart are kept out by onEntityJoin.
 				world = _origLevel.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("slap_battles:the_maze")));
 				if (world != null) {
 					Vec3 _center = new Vec3(0, 0, 0);
@@ -143,18 +156,21 @@ public class GenerateeludeMazeProcedure {
 				// Pickup delay 0 lets these items be collected at once.
 				entityToSpawn.m_32010_(0);
 				entityToSpawn.m_149678_();
+				entityToSpawn.getPersistentData().m_128347_("MazeLoad", mazeLoad);
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, (double) -32, (double) 103, (double) -84, new ItemStack((ItemLike) SlapBattlesModItems.TEXTURE_ELUDE.get()));
 				entityToSpawn.m_32010_(0);
 				entityToSpawn.m_149678_();
+				entityToSpawn.getPersistentData().m_128347_("MazeLoad", mazeLoad);
 				_level.m_7967_(entityToSpawn);
 			}
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, (double) -19, (double) 103, (double) 48, new ItemStack((ItemLike) SlapBattlesModItems.POWER_ELUDE.get()));
 				entityToSpawn.m_32010_(0);
 				entityToSpawn.m_149678_();
+				entityToSpawn.getPersistentData().m_128347_("MazeLoad", mazeLoad);
 				_level.m_7967_(entityToSpawn);
 			}
 		}
